@@ -1,0 +1,40 @@
+package app.admin.dashboard
+
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Shares selectedSection between top bar and body, so a section picked in one is seen by the
+ * other.
+ */
+@Composable
+fun AdminDashboardContent(
+    selectedSection: MutableState<Int>,
+    scope: CoroutineScope,
+    drawerState: DrawerState,
+    viewModel: AdminDashboardViewModel,
+    onNavigateToStudents: () -> Unit,
+    onNavigateToTeachers: () -> Unit,
+    onNavigateToClasses: () -> Unit,
+    onLogout: () -> Unit
+) {
+    // Scaffold padding is passed to the body so its content is not hidden under the top bar.
+    Scaffold(
+        // The top bar opens the drawer through the given scope
+        topBar = { AdminDashboardTopBar(selectedSection, scope, drawerState) },
+        content = { padding ->
+            AdminDashboardBody(
+                viewModel,
+                onNavigateToStudents,
+                onNavigateToTeachers,
+                onNavigateToClasses,
+                onLogout,
+                selectedSection,
+                padding
+            )
+        }
+    )
+}

@@ -1,0 +1,8 @@
+package app.admin.dashboard
+
+import O.z1_2
+
+/**
+ * Unlike the other refreshes, this calls c().
+ */
+suspend fun AdminRefreshSuspend(state: z1_2) = state.c()

@@ -1,0 +1,8 @@
+package app.admin.dashboard
+
+import O.z1_2
+
+/**
+ * Delegates straight to b() on the given state.
+ */
+suspend fun DashboardRefreshSuspend(state: z1_2) = state.b()

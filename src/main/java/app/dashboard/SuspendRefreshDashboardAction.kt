@@ -1,0 +1,14 @@
+package app.dashboard
+
+import O.z1_2
+import v4.v_2
+
+class SuspendRefreshDashboardAction(
+    val source: z1_2,
+) : suspend (v_2) -> Unit {
+    /**
+     * Calls c rather than b on the source, which is what separates refresh from the two load
+     * actions.
+     */
+    override suspend fun invoke(scope: v_2) { source.c() }
+}

@@ -1,0 +1,44 @@
+package app.leave.ui
+
+import app.repository.AttendanceRepositoryImpl
+import com.valbedex.school.domain.model.Resource
+
+class CreateLeave(
+    private val viewModel: app.leave.ui.AttendanceViewModel,
+    private val currentState: AttendanceUiState,
+    private val leaveReasonPoint: Int,
+    private val comment: String
+) {
+    suspend operator fun invoke() {
+        // Starts from the captured currentState, so any state change made after it was taken is
+        // overwritten here.
+        viewModel.mutableState.value = currentState.copy(isSubmitting = true)
+        // The day field is filled from leaveCode, the first leave reason's code by default, and
+        // every new leave starts as PENDING.
+        val leaveCreate = com.valbedex.school.domain.model.LeaveCreate(
+            day = currentState.leaveCode,
+            leaveDate = currentState.leaveFromDate,
+            leaveReasonPoint = leaveReasonPoint,
+            leaveReasonText = currentState.leaveReason,
+            leaveStatus = "PENDING",
+            comment = comment
+        )
+        val result = (viewModel.attendanceRepository as AttendanceRepositoryImpl).createLeave(leaveCreate)
+        if (result is Resource.Success) {
+            viewModel.mutableState.value = viewModel.mutableState.value.copy(
+                showLeaveDialog = false,
+                isSubmitting = false
+            )
+            // resetForm also closes the dialog and restores leaveDays to "1" after the flags above
+            // are cleared.
+            viewModel.resetForm()
+            viewModel.loadAttendance()
+        } else if (result is Resource.Error) {
+            // On error the form fields are kept so the user can retry.
+            viewModel.mutableState.value = viewModel.mutableState.value.copy(
+                error = "Failed to create leave",
+                isSubmitting = false
+            )
+        }
+    }
+}

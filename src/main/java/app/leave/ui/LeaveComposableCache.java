@@ -1,0 +1,45 @@
+package app.leave.ui;
+
+/**
+ * Holds composable lambdas once per process; the int keys identify each lambda group and must stay
+ * distinct and stable across builds.
+ */
+public abstract class LeaveComposableCache {
+    public static final Z.a_2 attendanceLambda;
+    public static final Z.a_2 topBarLambda;
+    public static final Z.a_2 requestTopBarLambda;
+    public static final Z.a_2 leaveItemLambdaOne;
+    public static final Z.a_2 leaveItemLambdaTwo;
+    public static final Z.a_2 leaveItemLambdaThree;
+    public static final Z.a_2 leaveItemLambdaFour;
+    public static final Z.a_2 leaveItemLambdaFive;
+    public static final Z.a_2 leaveItemLambdaSix;
+    public static final Z.a_2 requestLeaveLambda;
+    public static final Z.a_2 leaveTypeLambda;
+
+    static {
+        // The false flag marks these as not tracked, since they capture nothing that changes.
+        Z.a_2 attendanceLambda2 = new Z.a_2(155835488, LeaveComposables.attendanceTitle, false);
+        attendanceLambda = attendanceLambda2;
+        Z.a_2 topBarLambda2 = new Z.a_2(1739953057, LeaveComposables.navigationIcon, false);
+        topBarLambda = topBarLambda2;
+        Z.a_2 requestTopBarLambda2 = new Z.a_2(479248114, LeaveComposables.requestLeaveIcon, false);
+        requestTopBarLambda = requestTopBarLambda2;
+        Z.a_2 leaveItemLambdaOne2 = new Z.a_2(2059776681, LeaveItemComposables.leaveItemOne, false);
+        leaveItemLambdaOne = leaveItemLambdaOne2;
+        Z.a_2 leaveItemLambdaTwo2 = new Z.a_2(376458396, LeaveItemComposables.leaveItemTwo, false);
+        leaveItemLambdaTwo = leaveItemLambdaTwo2;
+        Z.a_2 leaveItemLambdaThree2 = new Z.a_2(-2097775025, LeaveItemComposables.leaveItemThree, false);
+        leaveItemLambdaThree = leaveItemLambdaThree2;
+        Z.a_2 leaveItemLambdaFour2 = new Z.a_2(1378018552, LeaveItemComposables.leaveItemFour, false);
+        leaveItemLambdaFour = leaveItemLambdaFour2;
+        Z.a_2 leaveItemLambdaFive2 = new Z.a_2(-585224762, LeaveItemComposables.leaveItemFive, false);
+        leaveItemLambdaFive = leaveItemLambdaFive2;
+        Z.a_2 leaveItemLambdaSix2 = new Z.a_2(2022417396, LeaveItemComposables.leaveItemSix, false);
+        leaveItemLambdaSix = leaveItemLambdaSix2;
+        Z.a_2 requestLeaveLambda2 = new Z.a_2(235431759, LeaveComposables.requestLeaveTitle, false);
+        requestLeaveLambda = requestLeaveLambda2;
+        Z.a_2 leaveTypeLambda2 = new Z.a_2(-1821790387, LeaveComposables.leaveTypeLabel, false);
+        leaveTypeLambda = leaveTypeLambda2;
+    }
+}

@@ -1,0 +1,23 @@
+package app.login
+
+import B3.AppColors
+import O.Text
+import P0.FontWeight
+import Z1.stringResource
+import androidx.compose.runtime.Composable
+import y.ColumnScope
+
+// ── Contenu des boutons texte ─────────────────────────────────────────────────
+
+@Composable
+fun ColumnScope.ButtonContent() {
+    // The text comes from a resource id, while the loading variant below uses a literal string.
+    Text(
+        stringResource(2131624028),
+        color      = AppColors.textButtonColor,
+    )
+}
+
+@Composable
+fun ColumnScope.ButtonContentLoading() =
+    Text("Changer d'école", color = AppColors.textButtonColor, fontWeight = FontWeight.Bold)

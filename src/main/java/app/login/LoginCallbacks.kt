@@ -1,0 +1,55 @@
+package app.login
+
+import android.util.Log
+import b4.ContextElement
+import com.valbedex.school.domain.model.Conversation
+import com.valbedex.school.domain.model.ConversationMessage
+import com.valbedex.school.domain.model.SchoolClass
+import com.valbedex.school.domain.model.Student
+import com.valbedex.school.domain.model.Teacher
+import o2.ImageError
+import o2.ImageSuccess
+import v4.RepositoryResult
+
+// ── Chargement du logo ────────────────────────────────────────────────────────
+
+val onLogoSuccess: (ImageSuccess) -> Unit = { Log.d("LoginScreen", "Logo loaded OK") }
+
+/**
+ * Only the throwable is logged; the rest of the error state is dropped.
+ */
+val onLogoError: (ImageError) -> Unit = { state ->
+    Log.e("LoginScreen", "Logo load error: ${state.result.throwable}")
+}
+
+/**
+ * Yields null for any element that is not a RepositoryResult, so callers can filter with it.
+ */
+val asRepositoryResult: (ContextElement) -> RepositoryResult? = { element -> element as? RepositoryResult }
+
+// ── Identifiants des éléments ─────────────────────────────────────────────────
+
+val conversationKey: (Conversation) -> Any? = { it.id }
+
+val conversationMessageKey: (ConversationMessage) -> Any? = { it.id }
+
+/**
+ * Teachers and students are keyed by registration number, so two entries sharing one would collide
+ * as keys.
+ */
+val teacherKey: (Teacher) -> Any? = { it.registrationNumber }
+
+val studentKey: (Student) -> Any? = { it.registrationNumber }
+
+val schoolClassKey: (SchoolClass) -> Any? = { it.code }
+
+/**
+ * Returns its argument unchanged, for when the item itself serves as its key.
+ */
+val identity: (Any?) -> Any? = { it }
+
+// ── Callbacks sans effet ──────────────────────────────────────────────────────
+
+val noOpStringCallback: (String) -> Unit = { }
+
+val emptyStringCallback: (String) -> Unit = { }

@@ -1,0 +1,165 @@
+package app.nav
+
+import L1.I_2
+import L1.P_2
+import L4.y_2
+import z0.O_2
+
+import com.valbedex.school.domain.model.Attendance
+import com.valbedex.school.domain.model.EventCategory
+import com.valbedex.school.domain.model.Leave
+import com.valbedex.school.domain.model.Payment
+import com.valbedex.school.domain.model.Student
+import com.valbedex.school.domain.model.Teacher
+
+class NavCallbacks(val id: Int) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        return when (id) {
+            0 -> {
+                val scope = p1 as I_2
+                scope.a(0, NavCallbacks(3))
+                Unit
+            }
+            1 -> {
+                val scope = p1 as I_2
+                scope.a(0, NavCallbacks(2))
+                Unit
+            }
+            2 -> {
+                val scope = p1 as P_2
+                scope.a = true
+                Unit
+            }
+            3 -> {
+                val scope = p1 as P_2
+                scope.a = true
+                Unit
+            }
+            4 -> {
+                val scope = p1 as I_2
+                scope.b("school_setup", NavCallbacks(5))
+                Unit
+            }
+            5 -> {
+                val scope = p1 as P_2
+                scope.a = true
+                Unit
+            }
+            6 -> {
+                val scope = p1 as I_2
+                scope.b("login", NavCallbacks(7))
+                Unit
+            }
+            7 -> {
+                val scope = p1 as P_2
+                scope.a = true
+                Unit
+            }
+            8 -> {
+                val category = p1 as EventCategory
+                category.code
+            }
+            9 -> {
+                val code = p1 as String
+                Unit
+            }
+            10 -> {
+                val id = p1 as String
+                Unit
+            }
+            11 -> {
+                val descriptor = p1 as H4.a_2
+                Unit
+            }
+            12 -> {
+                val payment = p1 as Payment
+                payment.id
+            }
+            13 -> {
+                val regNum = p1 as String
+                Unit
+            }
+            14 -> {
+                val regNum = p1 as String
+                Unit
+            }
+            15 -> {
+                val code = p1 as String
+                Unit
+            }
+            16 -> {
+                val name = p1 as String
+                Unit
+            }
+            17 -> {
+                val builder = p1 as K4.f_2
+                builder.c = true
+                builder.d = true
+                Unit
+            }
+            18 -> {
+                val builder = p1 as H4.a_2
+                val elementSerializer7 = K4.j_2(0)
+                H4.a_2.a(builder, "JsonPrimitive", K4.l_2(elementSerializer7))
+                val elementSerializer8 = K4.j_2(1)
+                H4.a_2.a(builder, "JsonNull", K4.l_2(elementSerializer8))
+                val elementSerializer9 = K4.j_2(2)
+                H4.a_2.a(builder, "JsonLiteral", K4.l_2(elementSerializer9))
+                val elementSerializer10 = K4.j_2(3)
+                H4.a_2.a(builder, "JsonObject", K4.l_2(elementSerializer10))
+                val elementSerializer11 = K4.j_2(4)
+                H4.a_2.a(builder, "JsonArray", K4.l_2(elementSerializer11))
+                Unit
+            }
+            19 -> {
+                val entry = p1 as Map.Entry<String, kotlinx.serialization.json.b_2>
+                val sb = StringBuilder()
+                y_2.a(entry.key, sb)
+                sb.append(':').append(entry.value).toString()
+            }
+            20 -> {
+                val id = p1 as String
+                Unit
+            }
+            21 -> {
+                val student = p1 as Student
+                student.registrationNumber
+            }
+            22 -> {
+                val teacher = p1 as Teacher
+                teacher.registrationNumber
+            }
+            23 -> {
+                val scope = p1 as O_2?
+                Unit
+            }
+            24 -> {
+                val month = p1 as o2.h_2?
+                month
+            }
+            25 -> {
+                val builder = p1 as K4.f_2
+                builder.c = true
+                builder.g = true
+                builder.d = true
+                Unit
+            }
+            26 -> {
+                val leave = p1 as Leave
+                leave.id
+            }
+            27 -> {
+                val leave = p1 as Leave
+                leave.id
+            }
+            28 -> {
+                val attendance = p1 as Attendance
+                attendance.id
+            }
+            else -> {
+                val value = p1 as String
+                Unit
+            }
+        }
+    }
+}

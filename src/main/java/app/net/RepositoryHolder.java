@@ -1,0 +1,26 @@
+package app.net;
+
+import b4.CoroutineContext;
+
+import v4.CoroutineScope;
+
+/**
+ * A CoroutineScope holding only the given context; o() returns that same instance.
+ */
+public final class RepositoryHolder implements CoroutineScope {
+    public final CoroutineContext coroutineContext;
+
+    public RepositoryHolder(CoroutineContext context) {
+        this.coroutineContext = context;
+    }
+
+    @Override
+    public final CoroutineContext o() {
+        return this.coroutineContext;
+    }
+
+    @Override
+    public final String toString() {
+        return "CoroutineScope(coroutineContext=" + this.coroutineContext + ')';
+    }
+}

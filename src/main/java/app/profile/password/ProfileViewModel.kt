@@ -1,0 +1,58 @@
+package app.profile.password
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.repository.AuthRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class ProfileViewModel @Inject constructor(
+  internal val authRepository: AuthRepository
+) : ViewModel() {
+
+  internal val mutableState = MutableStateFlow(
+    ProfileUiState(
+      "", "", "", "", "", isLoading = false,
+      error = null, success = false
+    )
+  )
+  val uiState: StateFlow<ProfileUiState> = mutableState.asStateFlow()
+
+  /**
+   * Name and role come once at creation; missing values become empty strings.
+   */
+  init {
+    mutableState.value = mutableState.value.copy(
+      userName = authRepository.tokenManager.getName() ?: "",
+      userRole = authRepository.tokenManager.getRole() ?: ""
+    )
+  }
+
+  fun onCurrentPasswordChange(v: String) {
+    mutableState.value = mutableState.value.copy(currentPassword = v, error = null)
+  }
+
+  fun onNewPasswordChange(v: String) {
+    mutableState.value = mutableState.value.copy(newPassword = v, error = null)
+  }
+
+  fun onConfirmPasswordChange(v: String) {
+    mutableState.value = mutableState.value.copy(confirmPassword = v, error = null)
+  }
+
+  /**
+   * Captures the state before launching, so the request uses the fields as they were at the tap.
+   */
+  fun changePassword() {
+    val state = mutableState.value
+    viewModelScope.launch {
+      ChangePasswordCoroutine(state)
+    }
+  }
+
+}

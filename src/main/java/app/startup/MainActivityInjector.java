@@ -1,0 +1,42 @@
+package app.startup;
+
+import android.content.Context;
+
+import app.auth.AuthRepository;
+import app.data.SchoolRepository;
+import app.di.AppComponentImpl;
+import app.di.SingletonComponentImpl;
+import app.inject.Injector;
+import app.preferences.AppPreferences;
+import app.user.UserRepository;
+
+import com.valbedex.school.presentation.MainActivity;
+
+public final class MainActivityInjector implements Injector {
+    public final InjectableActivity target;
+
+    public MainActivityInjector(MainActivity mainActivity) {
+        this.target = mainActivity;
+    }
+
+    @Override // app.inject.Injector
+    public final void inject(Context context) {
+        InjectableActivity target = this.target;
+        // Injection runs at most once per activity; later calls leave the fields untouched.
+        if (target.injected) {
+            return;
+        }
+        // The flag is set before any provider is called, so a nested call during injection also
+        // returns early.
+        target.injected = true;
+        AppComponent component = (AppComponent) target.getComponent();
+        MainActivity mainActivity = (MainActivity) target;
+        // Expects an AppComponentImpl; any other component type fails with ClassCastException.
+        AppComponentImpl appComponentImpl = (AppComponentImpl) component;
+        SingletonComponentImpl appComponent = appComponentImpl.appComponent;
+        mainActivity.appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
+        mainActivity.schoolRepository = (SchoolRepository) appComponent.schoolRepositoryProvider.get();
+        mainActivity.authRepository = (AuthRepository) appComponent.authRepositoryProvider.get();
+        mainActivity.userRepository = (UserRepository) appComponent.userRepositoryProvider.get();
+    }
+}

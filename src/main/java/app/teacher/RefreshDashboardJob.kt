@@ -1,0 +1,15 @@
+package app.teacher
+
+import app.ui.Navigator
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Job that refreshes the dashboard through the store; the scope is not used.
+ */
+private class RefreshDashboardJob(
+    private val store: Navigator,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        store.refresh()
+    }
+}

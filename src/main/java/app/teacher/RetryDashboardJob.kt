@@ -1,0 +1,15 @@
+package app.teacher
+
+import app.ui.Navigator
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Retry does the same refresh as the refresh job; the scope is not used.
+ */
+private class RetryDashboardJob(
+    private val store: Navigator,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        store.refresh()
+    }
+}

@@ -1,0 +1,114 @@
+package app.teacher;
+
+import O.T1_2;
+
+import R.q_2;
+
+import X3.B_2;
+
+import app.school.ui.PersonIcon;
+
+import categories.CategoryComponents;
+
+import d0.n_2;
+
+import icons.TaskAwaitKt;
+
+import theme.AppColors;
+
+/**
+ * One class serves five icons; variant picks the icon, and the shared instances below are built
+ * once in the static block.
+ */
+public final class ScreenLambdaSet implements k4.e_2 {
+
+    public static final ScreenLambdaSet menuContent;
+
+    public static final ScreenLambdaSet dashboardContent;
+
+    public static final ScreenLambdaSet classContent;
+
+    public static final ScreenLambdaSet scheduleContent;
+
+    public static final ScreenLambdaSet profileContent;
+
+    public final int variant;
+
+    static {
+        // Variants 0 to 4 map to menu, dashboard, class, schedule and profile, matching the switch
+        // cases in invoke.
+        menuContent = new ScreenLambdaSet(0);
+        dashboardContent = new ScreenLambdaSet(1);
+        classContent = new ScreenLambdaSet(2);
+        scheduleContent = new ScreenLambdaSet(3);
+        profileContent = new ScreenLambdaSet(4);
+    }
+
+    public ScreenLambdaSet(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object param1, Object param2) {
+        q_2 $composer = (q_2) param1;
+        Number $changed = (Number) param2;
+        switch (this.variant) {
+            case 0:
+                // Only the low two bits of $changed are tested; for example 6 & 3 = 2. When that
+                // equals 2 and $composer.A() is true, no icon is drawn and $composer.P() is called
+                // instead.
+                if (($changed.intValue() & 3) == 2 && $composer.A()) {
+                    $composer.P();
+                } else {
+                    q0.d_2 menuIcon = PersonIcon.buildMenuIcon();
+                    // Only the menu icon passes a content description ("Menu"); the other variants
+                    // pass null.
+                    T1_2.a(menuIcon, "Menu", null, 0L, $composer, 0x30, 0xC);
+                }
+                return B_2.a;
+            case 1:
+                if (($changed.intValue() & 3) == 2 && $composer.A()) {
+                    $composer.P();
+                } else {
+                    q0.d_2 classIcon = PersonIcon.buildClassIcon();
+                    long iconTint = AppColors.iconTint;
+                    // Each middle variant pairs its own icon with its own AppColors tint at size
+                    // 28.
+                    T1_2.a(classIcon, null, androidx.compose.foundation.layout.c_2.j(n_2.b, 28), iconTint,
+                            $composer, 0x1B0, 0);
+                }
+                return B_2.a;
+            case 2:
+                if (($changed.intValue() & 3) == 2 && $composer.A()) {
+                    $composer.P();
+                } else {
+                    q0.d_2 categoryIcon = CategoryComponents.buildCategoryIcon();
+                    long iconTintSecondary = AppColors.iconTintSecondary;
+                    T1_2.a(categoryIcon, null, androidx.compose.foundation.layout.c_2.j(n_2.b, 28),
+                            iconTintSecondary, $composer, 0x1B0, 0);
+                }
+                return B_2.a;
+            case 3:
+                if (($changed.intValue() & 3) == 2 && $composer.A()) {
+                    $composer.P();
+                } else {
+                    q0.d_2 taskIcon = TaskAwaitKt.buildTaskIcon();
+                    long iconTintTertiary = AppColors.iconTintTertiary;
+                    T1_2.a(taskIcon, null, androidx.compose.foundation.layout.c_2.j(n_2.b, 28),
+                            iconTintTertiary, $composer, 0x1B0, 0);
+                }
+                return B_2.a;
+            // Any variant other than 0 to 3, including values outside 0 to 4, draws the profile
+            // icon.
+            default:
+                if (($changed.intValue() & 3) == 2 && $composer.A()) {
+                    $composer.P();
+                } else {
+                    q0.d_2 profileIcon = TaskAwaitKt.buildProfileIcon();
+                    long iconTintQuaternary = AppColors.iconTintQuaternary;
+                    T1_2.a(profileIcon, null, null, iconTintQuaternary, $composer, 0x30, 0x4);
+                }
+                return B_2.a;
+        }
+    }
+}

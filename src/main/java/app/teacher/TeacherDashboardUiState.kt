@@ -1,0 +1,16 @@
+package app.teacher
+
+import com.valbedex.school.domain.model.SchoolYear
+import com.valbedex.school.domain.model.TeacherDashboard
+
+/**
+ * Single screen state; dashboard and error may both be null while the first load runs.
+ */
+data class TeacherDashboardUiState(
+    val isLoading: Boolean,
+    val dashboard: TeacherDashboard?,
+    val error: String?,
+    val schoolName: String,
+    val schoolYears: List<SchoolYear>,
+    val currentYearCode: String?,
+)

@@ -1,0 +1,58 @@
+package app.teacher2
+
+import com.valbedex.school.domain.model.Resource
+import com.valbedex.school.domain.model.TeacherRegisterRequest
+
+/**
+ * Suspend function for teacher registration with loading state management
+ */
+suspend fun registerTeacher(
+    viewModel: TeachersViewModel,
+    state: TeachersUiState
+) {
+    // 1. Mark task as loading for the specific UI button
+    viewModel.mutableUiState.value = state.copy(isSubmitting = true)
+
+    // The constructor is positional, so this order must match TeacherRegisterRequest's parameters;
+    // the last argument is sent as an empty list.
+    val request = TeacherRegisterRequest(
+        state.regNumber,
+        state.govRegNumber,
+        state.firstName,
+        state.lastName,
+        state.dateOfBirth,
+        state.address,
+        state.city,
+        state.country,
+        state.gender,
+        state.email,
+        state.phone,
+        emptyList()
+    )
+
+    // 2. Execute the suspended operation via the repository
+    val result = viewModel.teacherRepository.registerTeacher(request)
+
+    // 3. Evaluate the result state
+    when (result) {
+        is Resource.Success -> {
+            // resetForm also clears isSubmitting and closes the dialog, so success needs no
+            // separate flag reset.
+            viewModel.resetForm()
+            // The refresh keeps the current searchQuery, so a new teacher appears only if it
+            // matches an active search.
+            viewModel.loadTeachers() // Refresh the listing
+        }
+        is Resource.Error -> {
+            // Reads the live value rather than the captured state, so changes made while the
+            // request ran are kept.
+            viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
+                error = "Registration failed",
+                isSubmitting = false
+            )
+        }
+        is Resource.Loading -> {
+            // Loading state is already active
+        }
+    }
+}

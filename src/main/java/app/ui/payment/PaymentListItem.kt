@@ -1,0 +1,28 @@
+package app.ui.payment
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import app.util.showPaymentItem
+import com.valbedex.school.domain.model.Payment
+
+/**
+ * Renders the payment at [index] as one lazy list row, with deletion allowed according to the
+ * state captured at construction.
+ */
+class PaymentListItem(
+    private val payments: List<Payment>,
+    private val state: PaymentsUiState,
+    private val viewModel: PaymentsViewModel,
+) : @Composable (LazyItemScope, Int) -> Unit {
+
+    @Composable
+    override operator fun invoke(scope: LazyItemScope, index: Int) {
+        // The index must be within [payments], or this throws.
+        val payment = payments[index]
+        showPaymentItem(
+            payment = payment,
+            canDelete = state.canDelete,
+            onDelete = { viewModel.deletePayment(payment) },
+        )
+    }
+}

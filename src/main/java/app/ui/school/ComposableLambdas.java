@@ -1,0 +1,42 @@
+package app.ui.school;
+
+import Z.a_2;
+
+/**
+ * Field names here do not match their contents: headerTitle holds studentsTitle, trimesterTitle
+ * holds placeholderContent, placeholderContent holds searchPlaceholder, and across holds
+ * searchIcon.
+ */
+public abstract class ComposableLambdas {
+    public static final a_2 across;
+    public static final a_2 addStudentTitle;
+    public static final a_2 headerTitle;
+    public static final a_2 placeholderContent;
+    public static final a_2 trimesterTitle;
+
+    public static final a_2 inactiveLabel;
+
+    public static final a_2 cancelButton;
+
+    public static final a_2 newStudentTitle;
+
+    static {
+        ScreenComposables screenComposables = ScreenComposables.studentsTitle;
+        headerTitle = new a_2(-2009036841, screenComposables, false);
+        ScreenComposables screenComposables2 = ScreenComposables.placeholderContent;
+        trimesterTitle = new a_2(-1424911562, screenComposables2, false);
+        ScreenComposables screenComposables3 = ScreenComposables.addStudentTitle;
+        addStudentTitle = new a_2(-1341592374, screenComposables3, false);
+        ScreenComposables screenComposables4 = ScreenComposables.searchPlaceholder;
+        placeholderContent = new a_2(789412823, screenComposables4, false);
+        ScreenComposables screenComposables5 = ScreenComposables.searchIcon;
+        across = new a_2(1990554166, screenComposables5, false);
+        ScreenComposables screenComposables6 = ScreenComposables.inactiveLabel;
+        inactiveLabel = new a_2(-1440730202, screenComposables6, false);
+        // This is the only holder in the class that is not backed by a ScreenComposables variant.
+        CancelButtonContent cancelButtonContent = CancelButtonContent.INSTANCE;
+        cancelButton = new a_2(633858480, cancelButtonContent, false);
+        ScreenComposables screenComposables7 = ScreenComposables.newStudentTitle;
+        newStudentTitle = new a_2(998575435, screenComposables7, false);
+    }
+}

@@ -1,0 +1,125 @@
+package app.ui.school;
+
+import C.G_2;
+import C.e_2;
+import O.p3_2;
+import R.q_2;
+import app.profile.password.TabLabelContent;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws one tab per subject string. A tab is marked selected when its index equals the selection
+ * state's j().
+ */
+public final class SubjectTabs implements Function2 {
+
+    // Selects which of the bundled lambda bodies invoke() runs
+    public final int variant;
+    public final G_2 selectionState;
+    public final v4.v_2 onSubjectSelected;
+    public final List subjects;
+
+    /**
+     * The selection state is passed in as e_2 and the callback as A4.c_2, but both are stored as
+     * wider types. The loop casts them back when it builds a NavigationAction.
+     */
+    public SubjectTabs(List list, e_2 state, A4.c_2 repository, int i) {
+        this.variant = i;
+        this.subjects = list;
+        this.selectionState = state;
+        this.onSubjectSelected = repository;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        G_2 state;
+        switch (this.variant) {
+            case 0:
+                q_2 composer = (q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    if (composer.A()) {
+                        composer.P();
+                        return Unit.INSTANCE;
+                    }
+                }
+                Iterator it = this.subjects.iterator();
+                int i = 0;
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    int i2 = i + 1;
+                    // The index only goes negative after int overflow, which happens with more
+                    // than Integer.MAX_VALUE items. In that case the loop throws instead of
+                    // wrapping.
+                    if (i < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                        throw null;
+                    }
+                    String str = (String) next;
+                    state = this.selectionState;
+                    boolean z = state.j() == i;
+                    composer.U(1585836810);
+                    v4.v_2 repository = this.onSubjectSelected;
+                    // Bitwise OR is used rather than logical OR, so all three change checks always
+                    // run. Each one records its value in the composer.
+                    boolean changed = composer.i(repository) | composer.g(state) | composer.e(i);
+                    Object cached = composer.K();
+                    // The click action is rebuilt only when the callback, the state or the index
+                    // changes, or when nothing is cached yet. Otherwise the remembered instance is
+                    // reused.
+                    if (changed || cached == R.m_2.a) {
+                        cached = new NavigationAction((A4.c_2) repository, (e_2) state, i, 0);
+                        composer.e0(cached);
+                    }
+                    Function0 function0 = (Function0) cached;
+                    // This closes the group opened by U(...) just above. The open and close calls
+                    // must stay paired on every path.
+                    composer.r(false);
+                    // Each tab label gets its own keyed TabLabelContent. Variant 0 uses label
+                    // variant 2, and the default branch uses label variant 3.
+                    p3_2.b(z, function0, null, false, Z.b_2.c(-1659036569, new TabLabelContent(str, 2), composer), null, 0L, 0L, null, composer, 24576);
+                    i = i2;
+                }
+                return Unit.INSTANCE;
+            default:
+                q_2 composer2 = (q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    if (composer2.A()) {
+                        composer2.P();
+                        return Unit.INSTANCE;
+                    }
+                }
+                Iterator it2 = this.subjects.iterator();
+                int i3 = 0;
+                while (it2.hasNext()) {
+                    Object next2 = it2.next();
+                    int i4 = i3 + 1;
+                    if (i3 < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                        throw null;
+                    }
+                    String str2 = (String) next2;
+                    state = this.selectionState;
+                    boolean z2 = state.j() == i3;
+                    composer2.U(462122442);
+                    v4.v_2 repository2 = this.onSubjectSelected;
+                    boolean changed2 = composer2.i(repository2) | composer2.g(state) | composer2.e(i3);
+                    Object cached2 = composer2.K();
+                    if (changed2 || cached2 == R.m_2.a) {
+                        cached2 = new NavigationAction((A4.c_2) repository2, (e_2) state, i3, 1);
+                        composer2.e0(cached2);
+                    }
+                    Function0 function02 = (Function0) cached2;
+                    composer2.r(false);
+                    p3_2.b(z2, function02, null, false, Z.b_2.c(-1697783221, new TabLabelContent(str2, 3), composer2), null, 0L, 0L, null, composer2, 24576);
+                    i3 = i4;
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

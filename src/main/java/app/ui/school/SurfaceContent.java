@@ -1,0 +1,73 @@
+package app.ui.school;
+
+import O.E3_2;
+import R.Q0_2;
+import R.X_2;
+import R.q_2;
+import app.admin.dashboard.DashboardContent2;
+import app.events.NavigationIconContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import theme.AppColors;
+
+/**
+ * Builds the top bar with a title that reads the held state and a navigation icon that runs the
+ * held content callback. The two variants differ only in keys and inner variant numbers.
+ */
+public final class SurfaceContent implements Function2 {
+
+    // Selects which of the bundled lambda bodies invoke() runs
+    public final int variant;
+    public final Function0 content;
+    public final Q0_2 style;
+
+    public SurfaceContent(X_2 mutableState, Function0 function0, int i) {
+        this.variant = i;
+        this.style = mutableState;
+        this.content = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Function0 function0 = this.content;
+        Q0_2 snapshotState = this.style;
+        switch (this.variant) {
+            case 0:
+                q_2 composer = (q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    if (composer.A()) {
+                        composer.P();
+                        return unit;
+                    }
+                }
+                // Each branch uses its own integer keys with Z.b_2.c. Reusing another branch's
+                // keys could make both bars share remembered content.
+                Z.a_2 titleContent = Z.b_2.c(2002280600, new DashboardContent2((X_2) snapshotState, 4), composer);
+                Z.a_2 navigationIcon = Z.b_2.c(2125562266, new NavigationIconContent(function0, 4), composer);
+                float f = E3_2.a;
+                long j = AppColors.containerColor;
+                long j2 = AppColors.contentColor;
+                // The bar colours come from AppColors: containerColor for the background and
+                // contentColor for both foreground slots.
+                O.v_2.b(titleContent, null, navigationIcon, null, 0.0f, null, E3_2.b(j, j2, j2, 0L, composer, 18), composer, 390, 186);
+                return unit;
+            default:
+                q_2 composer2 = (q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    if (composer2.A()) {
+                        composer2.P();
+                        return unit;
+                    }
+                }
+                Z.a_2 titleContent2 = Z.b_2.c(1963533948, new DashboardContent2((X_2) snapshotState, 5), composer2);
+                Z.a_2 navigationIcon2 = Z.b_2.c(2086815614, new NavigationIconContent(function0, 6), composer2);
+                float f2 = E3_2.a;
+                long j3 = AppColors.containerColor;
+                long j4 = AppColors.contentColor;
+                O.v_2.b(titleContent2, null, navigationIcon2, null, 0.0f, null, E3_2.b(j3, j4, j4, 0L, composer2, 18), composer2, 390, 186);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package logging;
+
+/**
+ * Declaration order fixes ordinal(): UNKNOWN is 0 and ANDROID_FIREBASE is 1.
+ */
+public enum LogSourceType {
+	UNKNOWN,
+	ANDROID_FIREBASE,
+}

@@ -1,0 +1,6 @@
+package t4;
+
+/**
+ * Empty marker subclass of n_2, adding no members.
+ */
+public abstract class o extends n_2 {}
