@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.data.local.TokenManager
+import app.preferences.AppPreferences as TokenManager
 import app.network.SchoolApi
 import app.ui.components.CategoryComponents
 import app.ui.theme.AccentColor

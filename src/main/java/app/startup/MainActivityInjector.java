@@ -2,13 +2,12 @@ package app.startup;
 
 import android.content.Context;
 
-import app.auth.AuthRepository;
-import app.data.SchoolRepository;
+import domain.AuthRepository;
 import app.di.AppComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.inject.Injector;
 import app.preferences.AppPreferences;
-import app.user.UserRepository;
+import domain.AppUpdateRepository;
 
 import com.valbedex.school.presentation.MainActivity;
 
@@ -35,8 +34,8 @@ public final class MainActivityInjector implements Injector {
         AppComponentImpl appComponentImpl = (AppComponentImpl) component;
         SingletonComponentImpl appComponent = appComponentImpl.appComponent;
         mainActivity.appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
-        mainActivity.schoolRepository = (SchoolRepository) appComponent.schoolRepositoryProvider.get();
+        mainActivity.schoolRepository = (AuthRepository) appComponent.schoolRepositoryProvider.get();
         mainActivity.authRepository = (AuthRepository) appComponent.authRepositoryProvider.get();
-        mainActivity.userRepository = (UserRepository) appComponent.userRepositoryProvider.get();
+        mainActivity.userRepository = (AppUpdateRepository) appComponent.userRepositoryProvider.get();
     }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-import app.function.Function0;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.ComposableLambdaFactory;
 
 import app.common.ContextFunction;
 import app.context.ContextInitializer;
 import app.defaults.NavDefaults;
-import app.lang.Unit;
-import app.navigation.NavController;
-import app.navigation.ProvidedValue;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.ProvidedValue;
 import app.nav.AppActions;
 import app.preferences.AppPreferences;
 import app.saveable.SaveableUtils;
@@ -24,7 +24,7 @@ import app.theme.AppTheme;
 import app.ui2.RouteSaver;
 
 import app.runtime.ComposerConstants;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -53,12 +53,12 @@ public final class MainScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // When the low two bits of the change flags equal 2 and the composer can skip, the
                 // previous output is kept.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipCurrentGroup();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ProvidedValue[] providedValueArr = new ProvidedValue[0];
                     composer.startReplaceableGroup(-312215566);
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object[] objArr = Arrays.copyOf(providedValueArr, 0);
                     RouteSaver save = RouteSaver.INSTANCE;
                     ContextFunction restore = new ContextFunction(context, 20);
@@ -66,14 +66,14 @@ public final class MainScreenContent implements Function2 {
                     // The nav controller survives recreation through rememberSaveable, saved with
                     // RouteSaver and restored with the current context.
                     NavController navController = (NavController) SaveableUtils.rememberSaveable(objArr, new SaverFactory(save, restore), null, new ContextInitializer(context, 16), composer, 72, 4);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     // start route depends on the stored server address, the login token and the user's role
                     String str;
                     // Checks run in order. A missing base_url goes to school_setup before the
                     // token or role is looked at.
                     if (mainActivity.getAppPreferences().prefs.getString("base_url", null) != null) {
                         if (mainActivity.getAppPreferences().prefs.getString("jwt_token", null) != null) {
-                            String role = mainActivity.getAppPreferences().getUserRole();
+                            String role = mainActivity.getAppPreferences().getRole();
                             if (role != null) {
                                 // Roles must match one of these exact upper-case strings; any
                                 // other value, like a missing token or role, leads to login.
@@ -107,10 +107,10 @@ public final class MainScreenContent implements Function2 {
                     AppUpdate value = (AppUpdate) mainActivity.updateState.getValue();
                     // This group is opened and closed whether or not a prompt is shown, so the
                     // group structure stays the same across recompositions.
-                    composer.startGroup(-761805209);
+                    composer.startReplaceableGroup(-761805209);
                     Object obj3 = ComposerConstants.EMPTY;
                     if (value != null) {
-                        composer.startGroup(990137282);
+                        composer.startReplaceableGroup(990137282);
                         // The confirm action is rebuilt when the activity or the update changes.
                         // The dismiss action is rebuilt only when the activity changes.
                         boolean changed = composer.changedInstance(mainActivity) | composer.changed(value);
@@ -122,8 +122,8 @@ public final class MainScreenContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 function0 = (Function0) rememberedValue;
-                        composer.endGroup(false);
-                        composer.startGroup(990143172);
+                        composer.endReplaceableGroup();
+                        composer.startReplaceableGroup(990143172);
                         boolean changed2 = composer.changedInstance(mainActivity);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == obj3) {
@@ -131,12 +131,12 @@ public final class MainScreenContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Function0 function02 = (Function0) rememberedValue2;
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         AppScreens.showUpdatePrompt(value, function0, function02, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     AppPreferences appPreferences = mainActivity.getAppPreferences();
-                    composer.startGroup(-761786393);
+                    composer.startReplaceableGroup(-761786393);
                     boolean changed3 = composer.changedInstance(mainActivity);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == obj3) {
@@ -145,14 +145,14 @@ public final class MainScreenContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Function0 function03 = (Function0) rememberedValue3;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     AppScreens.showNavHost(navController, str, appPreferences, function03, composer, 512);
                 }
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
-                    composer2.skipCurrentGroup();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Uses kind 0 of this class as the themed content.
                     AppTheme.content(48, composer2, ComposableLambdaFactory.composableLambda(-190538317, new MainScreenContent(mainActivity, 0), composer2), false);

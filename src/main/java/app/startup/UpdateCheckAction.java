@@ -2,11 +2,11 @@ package app.startup;
 
 import androidx.lifecycle.S_2;
 
-import app.auth.AuthRepository;
-import app.function.Function0;
-import app.lang.Unit;
+import domain.AuthRepository;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.launch.CoroutineBuilders;
-import app.user.UserRepository;
+import domain.AppUpdateRepository;
 
 import com.valbedex.school.presentation.MainActivity;
 
@@ -30,14 +30,14 @@ public final class UpdateCheckAction implements Function0 {
         switch (this.kind) {
             case 0:
                 int i = MainActivity.REQUEST_CODE;
-                mainActivity.navigateToDashboard(null);
+                mainActivity.setPendingUpdate(null);
                 return unit;
             default:
-                UserRepository userRepository = mainActivity.userRepository;
+                AppUpdateRepository userRepository = mainActivity.userRepository;
                 if (userRepository != null) {
                     AuthRepository authRepository = mainActivity.authRepository;
                     if (authRepository != null && !mainActivity.getSessionState().isValid()) {
-                        mainActivity.navigateToDashboard(null);
+                        mainActivity.setPendingUpdate(null);
                         // After navigating, launches UpdateCheckBlock in the scope returned by
                         // S_2.i.
                         CoroutineBuilders.launch(S_2.i(mainActivity), null, null, new UpdateCheckBlock(mainActivity, null), 3);

@@ -1,0 +1,68 @@
+package app.di
+
+import android.content.Context
+import app.preferences.AppPreferences
+import app.repository.AppUpdateRepositoryImpl
+import app.repository.SchoolRepositoryImpl
+import com.valbedex.school.data.remote.api.AppUpdateApi
+import com.valbedex.school.data.remote.api.AuthApi
+import com.valbedex.school.data.remote.api.NotificationApi
+import com.valbedex.school.data.remote.api.SchoolYearApi
+import domain.AppUpdateRepository
+import domain.AuthRepository
+import javax.inject.Provider
+import kotlinx.serialization.json.Json
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+
+/**
+ * The app-wide objects: preferences, the Retrofit APIs of the school server and the repositories.
+ * Each call goes to the server address stored at school setup (base_url) and carries the stored
+ * login token (jwt_token).
+ */
+class SingletonComponentImpl(context: Context) {
+
+    val appPreferences = AppPreferences(context)
+
+    private val client = OkHttpClient.Builder()
+        .addInterceptor { chain ->
+            var request = chain.request()
+            val baseUrl = appPreferences.prefs.getString("base_url", null)
+            if (baseUrl != null) {
+                val url = (baseUrl.trimEnd('/') + request.url.encodedPath + (request.url.encodedQuery?.let { "?$it" } ?: "")).toHttpUrl()
+                request = request.newBuilder().url(url).build()
+            }
+            val token = appPreferences.prefs.getString("jwt_token", null)
+            if (token != null) request = request.newBuilder().header("Authorization", "Bearer $token").build()
+            chain.proceed(request)
+        }
+        .build()
+
+    val json = Json { ignoreUnknownKeys = true }
+
+    val retrofit: Retrofit = Retrofit.Builder()
+        .baseUrl("http://localhost/")
+        .client(client)
+        .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+        .build()
+
+    private val authRepository: AuthRepository by lazy {
+        SchoolRepositoryImpl(
+            retrofit.create(AuthApi::class.java),
+            retrofit.create(SchoolYearApi::class.java),
+            retrofit.create(NotificationApi::class.java),
+            appPreferences,
+        )
+    }
+    private val appUpdateRepository: AppUpdateRepository by lazy {
+        AppUpdateRepositoryImpl(retrofit.create(AppUpdateApi::class.java))
+    }
+
+    @JvmField val appPreferencesProvider = Provider { appPreferences }
+    @JvmField val schoolRepositoryProvider = Provider { authRepository }
+    @JvmField val authRepositoryProvider = Provider { authRepository }
+    @JvmField val userRepositoryProvider = Provider { appUpdateRepository }
+}

@@ -1,0 +1,4 @@
+package app.startup
+
+/** The activity's DI component, as MainActivityInjector sees it before the cast to AppComponentImpl. */
+interface AppComponent
