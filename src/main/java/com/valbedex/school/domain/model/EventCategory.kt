@@ -1,0 +1,6 @@
+package com.valbedex.school.domain.model
+
+data class EventCategory(
+    val name: String,
+    val code: String
+)

@@ -1,0 +1,10 @@
+package com.valbedex.school.domain.model
+
+data class LeaveCreate(
+    val leaveCode: String,
+    val fromDate: String,
+    val numberOfDays: Int,
+    val reason: String,
+    val status: String,
+    val regNumber: String
+)

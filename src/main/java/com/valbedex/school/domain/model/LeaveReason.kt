@@ -1,0 +1,6 @@
+package com.valbedex.school.domain.model
+
+data class LeaveReason(
+    val code: String,
+    val description: String
+)

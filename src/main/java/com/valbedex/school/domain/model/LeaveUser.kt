@@ -1,0 +1,7 @@
+package com.valbedex.school.domain.model
+
+data class LeaveUser(
+    val firstName: String,
+    val lastName: String,
+    val login: String
+)

@@ -1,0 +1,3 @@
+package com.valbedex.school.domain.model
+
+enum class UserRole { ADMIN, TEACHER, STUDENT, PARENT }
