@@ -34,10 +34,10 @@ typealias E_2 = NavController
 typealias C_2 = NavGraphBuilder
 typealias I_2 = NavOptionsBuilder
 typealias P_2 = PopUpToBuilder
-typealias L = NavType<*>
-
-/** NavType.StringType */
-val NavType.Companion.d: NavType<String?> get() = NavType.StringType
+object L {
+    /** NavType.StringType */
+    val d: NavType<String?> = NavType.StringType
+}
 
 /** popUpTo(id) { ... } */
 fun NavOptionsBuilder.a(id: Int, builder: (Any?) -> Any?) = popUpTo(id) { builder(this) }

@@ -2,15 +2,11 @@ package app.nav
 
 import app.admin.dashboard.AdminDashboardViewModel
 import app.dashboard.ParentDashboardState
-import student.StudentDashboardState
+import app.student.dashboard.StudentDashboardState
 import app.teacher.TeacherDashboardViewModel
-import J4.S_2
-import J4.V_2
-import J4.t_2
-import J4.u_2
 import L1.E_2
 import R.X_2
-import prefs.AppPreferences
+import app.preferences.AppPreferences
 import app.repository.SchoolRepositoryImpl
 import update.DownloadCompleteReceiver
 import app.timetable.DrawerMenuItem
@@ -26,9 +22,6 @@ import com.valbedex.school.domain.model.AppUpdate
 import com.valbedex.school.presentation.MainActivity
 
 import java.io.File
-import java.util.Locale
-
-import kotlinx.serialization.descriptors.SerialDescriptor
 
 class AppActions(
     val type: Int,
@@ -79,51 +72,6 @@ class AppActions(
                 (first as Function0<Unit>).invoke()
                 Unit
             }
-            6 -> {
-                val d = first as u_2
-                val name = second as String
-                val elements = d.a
-                val desc: V_2 = t_2(name, elements.size)
-                for (elem in elements) {
-                    desc.j(elem.name, false)
-                }
-                desc
-            }
-            7 -> {
-                val name = first as String
-                val builder = second as S_2
-                t0.d_2.V(name, H4.k_2.j, emptyArray<SerialDescriptor>(), F4.c_2(builder, 3))
-            }
-            8 -> {
-                val descriptor = first as SerialDescriptor
-                val options = second as K4.c_2
-                val builder = LinkedHashMap<String, Int>()
-                val useAltNames = options.a.m && descriptor.kind == H4.j_2.h
-                L4.n_2.j(options, descriptor)
-                val size = descriptor.c()
-                for (i in 0 until size) {
-                    val annotations = descriptor.g(i)
-                    val names = ArrayList<Any>()
-                    for (ann in annotations) {
-                        if (ann is K4.p_2) names.add(ann)
-                    }
-                    // only a single name annotation per element is used
-                    if (names.size == 1) {
-                        val res = names[0] as? K4.p_2
-                        if (res != null) {
-                            for (alias in res.names) {
-                                val key = if (useAltNames) alias.lowercase(Locale.ROOT) else alias
-                                L4.n_2.c(builder, descriptor, key, i)
-                            }
-                        }
-                    }
-                    if (useAltNames) {
-                        val key = descriptor.d(i).lowercase(Locale.ROOT)
-                        L4.n_2.c(builder, descriptor, key, i)
-                    }
-                }
-                if (builder.isEmpty()) emptyMap<String, Int>() else builder
-            }
             9 -> {
                 val update = first as AppUpdate
                 if (!update.forceUpdate) (second as Function0<Unit>).invoke()
@@ -171,6 +119,4 @@ class AppActions(
             }
         }
     }
-
-    constructor(builder: S_2) : this(7, "kotlin.Unit", builder)
 }

@@ -1,12 +1,11 @@
 package app.nav
 
-import A.H_2
-
 import L1.C_2
 import L1.E_2
 import L1.L
 
-import prefs.AppPreferences
+import app.preferences.AppPreferences
+import androidx.navigation.navArgument
 
 class AppNavGraph(
     val appPrefs: AppPreferences,
@@ -43,17 +42,10 @@ class AppNavGraph(
         m4.a_2.x(p, "teachers", null, Z.a_2(478243746, NavigationAction(navController, onTeacherClick, 1), true), 126)
         m4.a_2.x(p, "profile", null, Z.a_2(1733025763, ActionHandler(navController, 3), true), 126)
         // one typed argument for the {regNumber} route, falling back to L.d
-        val studentArgumentHolder = H_2(8)
         val stringType = L.d
-        val studentArgumentBuilder = studentArgumentHolder.j as H_2
-        studentArgumentBuilder.j = stringType
-        val studentType = studentArgumentBuilder.j as L?
-        val studentArguments = listOf(L1.e_2(L1.f_2(studentType ?: stringType)))
+        val studentArguments = listOf(navArgument("regNumber") { type = stringType })
         m4.a_2.x(p, "students/{regNumber}", studentArguments, Z.a_2(-1307159516, ActionHandler(navController, 4), true), 124)
-        val teacherArgumentBuilder = H_2(8).j as H_2
-        teacherArgumentBuilder.j = stringType
-        val teacherType = teacherArgumentBuilder.j as L?
-        val teacherArguments = listOf(L1.e_2(L1.f_2(teacherType ?: stringType)))
+        val teacherArguments = listOf(navArgument("regNumber") { type = stringType })
         m4.a_2.x(p, "teachers/{regNumber}", teacherArguments, Z.a_2(-52377499, ActionHandler(navController, 5), true), 124)
     }
 }

@@ -2,8 +2,11 @@ package app.nav
 
 import L1.I_2
 import L1.P_2
-import L4.y_2
-import z0.O_2
+import L1.a
+import L1.b
+import K4.c
+import K4.d
+import K4.g
 
 import com.valbedex.school.domain.model.Attendance
 import com.valbedex.school.domain.model.EventCategory
@@ -67,10 +70,6 @@ class NavCallbacks(val id: Int) : Function1<Any?, Any?> {
                 val id = p1 as String
                 Unit
             }
-            11 -> {
-                val descriptor = p1 as H4.a_2
-                Unit
-            }
             12 -> {
                 val payment = p1 as Payment
                 payment.id
@@ -97,26 +96,6 @@ class NavCallbacks(val id: Int) : Function1<Any?, Any?> {
                 builder.d = true
                 Unit
             }
-            18 -> {
-                val builder = p1 as H4.a_2
-                val elementSerializer7 = K4.j_2(0)
-                H4.a_2.a(builder, "JsonPrimitive", K4.l_2(elementSerializer7))
-                val elementSerializer8 = K4.j_2(1)
-                H4.a_2.a(builder, "JsonNull", K4.l_2(elementSerializer8))
-                val elementSerializer9 = K4.j_2(2)
-                H4.a_2.a(builder, "JsonLiteral", K4.l_2(elementSerializer9))
-                val elementSerializer10 = K4.j_2(3)
-                H4.a_2.a(builder, "JsonObject", K4.l_2(elementSerializer10))
-                val elementSerializer11 = K4.j_2(4)
-                H4.a_2.a(builder, "JsonArray", K4.l_2(elementSerializer11))
-                Unit
-            }
-            19 -> {
-                val entry = p1 as Map.Entry<String, kotlinx.serialization.json.b_2>
-                val sb = StringBuilder()
-                y_2.a(entry.key, sb)
-                sb.append(':').append(entry.value).toString()
-            }
             20 -> {
                 val id = p1 as String
                 Unit
@@ -128,14 +107,6 @@ class NavCallbacks(val id: Int) : Function1<Any?, Any?> {
             22 -> {
                 val teacher = p1 as Teacher
                 teacher.registrationNumber
-            }
-            23 -> {
-                val scope = p1 as O_2?
-                Unit
-            }
-            24 -> {
-                val month = p1 as o2.h_2?
-                month
             }
             25 -> {
                 val builder = p1 as K4.f_2

@@ -2,9 +2,9 @@ package app.nav;
 
 import L1.NavController;
 
-import X3.Unit;
+import kotlin.Unit;
 
-import k4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Packs many no-argument navigation callbacks into one class; the int given at construction picks

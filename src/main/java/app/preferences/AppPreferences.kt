@@ -9,7 +9,7 @@ import android.content.SharedPreferences
  */
 class AppPreferences(val context: Context) {
 
-    val prefs: SharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
 
     fun getName(): String? = prefs.getString("user_name", null)
 

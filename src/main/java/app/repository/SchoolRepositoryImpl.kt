@@ -15,7 +15,7 @@ import com.valbedex.school.domain.model.SchoolYear
 import com.valbedex.school.domain.model.User
 import domain.AuthRepository
 import kotlinx.coroutines.tasks.await
-import storage.AppPreferences
+import app.preferences.AppPreferences
 
 /**
  * Stores session data (token, login, role, features, name, matricule) in preferences as a side
@@ -25,7 +25,7 @@ class SchoolRepositoryImpl(
     private val authApi: AuthApi,
     private val schoolYearApi: SchoolYearApi,
     private val notificationApi: NotificationApi,
-    private val tokenManager: AppPreferences,
+    override val tokenManager: AppPreferences,
 ) : AuthRepository {
 
     override suspend fun login(email: String, password: String): Resource<User> {

@@ -13,7 +13,7 @@ import app.common.ContextFunction;
 import app.context.ContextInitializer;
 import app.defaults.NavDefaults;
 import kotlin.Unit;
-import androidx.navigation.NavController;
+import L1.NavController;
 import androidx.compose.runtime.ProvidedValue;
 import app.nav.AppActions;
 import app.preferences.AppPreferences;

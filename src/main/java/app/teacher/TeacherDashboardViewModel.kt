@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class TeacherDashboardViewModel(
     private val dashboardRepository: DashboardRepository,
-    private val authRepository: app.repository.AuthRepository,
+    val authRepository: domain.AuthRepository,
 ) : ViewModel() {
 
     /**

@@ -14,8 +14,8 @@ import app.ui.theme.PrimaryColor
 object AppTheme {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun content(changed: Int, composer: Composer, content: Function2<Composer, Int, Unit>, darkTheme: Boolean) {
-        val themed: @Composable () -> Unit = { Theme { content(currentComposer, 0) } }
+    fun content(changed: Int, composer: Composer, content: Any, darkTheme: Boolean) {
+        val themed: @Composable () -> Unit = { Theme { (content as (Composer, Int) -> Unit)(currentComposer, 0) } }
         (themed as (Composer, Int) -> Unit)(composer, 0)
     }
 

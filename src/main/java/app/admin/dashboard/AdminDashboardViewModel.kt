@@ -2,8 +2,8 @@ package app.admin.dashboard
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.domain.repository.AuthRepository
-import app.domain.repository.DashboardRepository
+import domain.AuthRepository
+import app.repository.DashboardRepository
 import app.repository.SchoolRepositoryImpl
 import com.valbedex.school.domain.model.Resource
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class AdminDashboardViewModel(
     private val dashboardRepository: DashboardRepository,
-    private val authRepository: AuthRepository
+    val authRepository: AuthRepository
 ) : ViewModel() {
 
     private val userName = (authRepository as SchoolRepositoryImpl).tokenManager.prefs.getString("user_name", null) ?: ""

@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -50,10 +51,11 @@ class MainActivity : InjectableActivity() {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (Build.VERSION.SDK_INT >= 33) {
-            registerForActivityResult(ActivityResultContracts.RequestPermission(), SwitchingAdapter(SwitchingAdapter.DEFAULT_KIND))
+            registerForActivityResult(ActivityResultContracts.RequestPermission(), SwitchingAdapter(SwitchingAdapter.DEFAULT_KIND) as ActivityResultCallback<Boolean>)
                 .launch(Manifest.permission.POST_NOTIFICATIONS)
         }
         setContent { MainScreenContent(this, 1).invoke(currentComposer, 0) }

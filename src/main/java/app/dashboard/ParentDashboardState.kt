@@ -1,0 +1,7 @@
+package app.dashboard
+
+import androidx.lifecycle.ViewModel
+import domain.AuthRepository
+
+/** The parent dashboard's view model. */
+class ParentDashboardState(val authRepository: AuthRepository) : ViewModel()

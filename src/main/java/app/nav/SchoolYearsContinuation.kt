@@ -1,0 +1,22 @@
+package app.nav
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import app.preferences.AppPreferences
+
+/** Content of the dashboard/teacher route; the lambdas are its menu and list actions. */
+class SchoolYearsContinuation(
+    val dashboardTeacher: () -> Unit,
+    val dashboardAdmin: () -> Unit,
+    val dashboardParent: () -> Unit,
+    val studentsList: () -> Unit,
+    val studentDetail: () -> Unit,
+    val teacherDetail: () -> Unit,
+    val classesList: () -> Unit,
+    val parentsList: () -> Unit,
+    val appPrefs: AppPreferences,
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+    }
+}

@@ -1,0 +1,25 @@
+package app.startup
+
+import com.valbedex.school.domain.model.Resource
+import com.valbedex.school.presentation.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Asks the server for the latest version once per activity; a version newer than the installed
+ * one becomes the pending update that the prompt shows.
+ */
+class UpdateCheckBlock(
+    private val activity: MainActivity,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = activity.userRepository ?: return
+        activity.getSessionState().isValid = true
+        val result = repository.getLatestVersion()
+        if (result is Resource.Success) {
+            val installed = activity.packageManager.getPackageInfo(activity.packageName, 0).longVersionCode
+            if (result.data.versionCode > installed) activity.setPendingUpdate(result.data)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.student.dashboard
+
+import androidx.lifecycle.ViewModel
+import domain.AuthRepository
+
+/** The student dashboard's view model. */
+class StudentDashboardState(val authRepository: AuthRepository) : ViewModel()

@@ -1,0 +1,6 @@
+// Bridge: obfuscated names of androidx.compose.runtime, handed on to the real runtime.
+package R
+
+import androidx.compose.runtime.MutableState
+
+typealias X_2<T> = MutableState<T>
