@@ -10,7 +10,10 @@ import androidx.navigation.compose.composable
 
 object a_2 {
     /** NavGraphBuilder.composable$default(route, arguments, ..., content, mask). */
-    @Suppress("UNCHECKED_CAST")
     fun x(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) =
-        builder.composable(route, arguments ?: emptyList(), content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        builder.composable(route, arguments ?: emptyList(), content = composableContent(content))
+
+    /** A composable lambda object as the function type it implements (a Kotlin `as` would check its first arity only). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> composableContent(content: Any): T = content as T
 }

@@ -2,12 +2,11 @@
 package app.context
 
 import android.content.Context
-import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 
 class ContextInitializer(val context: Context, val kind: Int) : () -> Any {
-    override fun invoke(): Any = NavHostController(context).apply {
+    override fun invoke(): Any = L1.NavController(context).apply {
         navigatorProvider.addNavigator(ComposeNavigator())
         navigatorProvider.addNavigator(DialogNavigator())
     }
