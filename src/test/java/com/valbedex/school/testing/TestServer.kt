@@ -1,0 +1,31 @@
+package com.valbedex.school.testing
+
+import androidx.test.core.app.ApplicationProvider
+import app.di.SingletonComponentImpl
+import com.valbedex.school.domain.model.Resource
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
+import stubs.server.SchoolServer
+
+/** JUnit rule: the stand-in school server, freshly seeded, on a free port for one test. */
+class TestServer : ExternalResource() {
+    val server = SchoolServer()
+    lateinit var url: String
+
+    override fun before() {
+        url = server.start()
+    }
+
+    override fun after() = server.stop()
+
+    /** The app's DI graph with this server stored as base_url, logged in as [login] (seed passwords are login + "123"). */
+    fun component(login: String? = "admin"): SingletonComponentImpl {
+        val component = SingletonComponentImpl(ApplicationProvider.getApplicationContext())
+        component.appPreferences.prefs.edit().putString("base_url", url).commit()
+        if (login != null) {
+            val result = runBlocking { component.authRepositoryProvider.get().login(login, login + "123") }
+            check(result is Resource.Success) { "login $login: $result" }
+        }
+        return component
+    }
+}
