@@ -1,9 +1,9 @@
 package app.login
 
-import B3.AppColors
-import O.Text
+import app.ui.theme.AppColors
+import androidx.compose.material3.Text
 import P0.FontWeight
-import Z1.stringResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composable
 import y.ColumnScope
 

@@ -3,8 +3,8 @@ package app.login
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import com.valbedex.school.domain.model.Resource
-import k3.AppPreferences
-import r3.AuthRepository
+import app.preferences.AppPreferences
+import domain.AuthRepository
 import y4.ReadOnlyState
 import y4.StateFactory
 import y4.StateHolder
@@ -15,13 +15,13 @@ class LoginViewModel(
 ) : ViewModel() {
 
     private val _state: StateHolder<LoginUiState>
-    val state: ReadOnlyState<LoginUiState>
+    val state: StateHolder<LoginUiState>
 
     init {
         // Falls back to the same default name that LoginUiState uses.
         val schoolName = authRepository.getSchoolName() ?: "Ecolia"
         // Logo : URL de base sans « -api », suivie de /assets/specifics/logo-register.png
-        val baseUrl = tokenManager.preferences.getString("base_url", null)
+        val baseUrl = tokenManager.prefs.getString("base_url", null)
         // With no stored base_url the logo URL stays null.
         val logoUrl = baseUrl?.let {
             val root = it.substringBeforeLast('/').replace("-api", "")
@@ -30,7 +30,7 @@ class LoginViewModel(
             url
         }
         _state = StateFactory.create(LoginUiState(schoolName = schoolName, logoUrl = logoUrl))
-        state = ReadOnlyState(_state)
+        state = _state
     }
 
     suspend fun submitLogin(current: LoginUiState) {

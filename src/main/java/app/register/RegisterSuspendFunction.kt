@@ -9,12 +9,12 @@ suspend fun RegisterSuspendFunction(
 	// Marks loading and clears any earlier error before the request starts.
 	viewModel.uiStateFlow.value = formState.copy(isLoading = true, error = null)
 
-	val result = viewModel.authRepository.registerRequest(
-		login = formState.login,
+	val result = viewModel.authRepository.register(
 		firstName = formState.firstName,
 		lastName = formState.lastName,
 		email = formState.email,
-		password = formState.password
+		password = formState.password,
+		phone = null
 	)
 
 	when (result) {

@@ -8,7 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.AppColors
+import app.ui.theme.AppColors
 
 /**
  * Shows a small spinner in place of the label while loading, so the button's content swaps without

@@ -3,13 +3,13 @@ package app.leave.ui
 import androidx.lifecycle.viewModelScope
 import app.forgotpassword.ForgotPasswordViewModel
 import app.forgotpassword.SendResetEmail
-import app.login.AuthViewModel
+import app.login.LoginViewModel as AuthViewModel
 import app.login.PerformLogin
 import app.messages.LoadMoreMessages
-import app.messages.MessageViewModel
+import app.chat.ChatViewModel as MessageViewModel
 import app.messages.SendMessage
-import app.register.PerformRegistration
-import app.register.RegisterViewModel
+import app.register.MedicalFormViewModel as RegisterViewModel
+import app.register.RegisterSuspendFunction
 import app.results.ResultsViewModel
 import kotlinx.coroutines.launch
 
@@ -60,18 +60,18 @@ class ActionRef(private val index: Int, private val receiver: Any?) : Function0<
             }
             7 -> {
                 val vm = receiver as RegisterViewModel
-                val state = vm.state.value
+                val state = vm.uiStateFlow.value
                 // Checks run in order and stop at the first failure: blank fields, then mismatch,
                 // then length, so "abc" typed twice reports the length rule only. The confirmation
                 // field is not in the blank check.
-                if (listOf(state.firstName, state.lastName, state.email, state.username, state.password).any { it.isBlank() }) {
-                    vm.state.value = state.copy(error = "Please fill in all fields")
+                if (listOf(state.firstName, state.lastName, state.email, state.login, state.password).any { it.isBlank() }) {
+                    vm.uiStateFlow.value = state.copy(error = "Please fill in all fields")
                 } else if (state.password != state.confirmPassword) {
-                    vm.state.value = state.copy(error = "Passwords do not match")
+                    vm.uiStateFlow.value = state.copy(error = "Passwords do not match")
                 } else if (state.password.length < 6) {
-                    vm.state.value = state.copy(error = "Password must be at least 6 characters")
+                    vm.uiStateFlow.value = state.copy(error = "Password must be at least 6 characters")
                 } else {
-                    vm.viewModelScope.launch(block = PerformRegistration(vm, state))
+                    vm.viewModelScope.launch { RegisterSuspendFunction(vm, state) }
                 }
             }
             8 -> {

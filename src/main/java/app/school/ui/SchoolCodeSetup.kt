@@ -24,14 +24,14 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
  * The school_setup route: the school-code screen, talking to the school directory whose address
- * is the directory_url setting (the school_directory_url resource when unset).
+ * is the school.directory_url setting (the school_directory_url resource when unset).
  */
 @Composable
 fun SchoolCodeSetup(appPreferences: AppPreferences, onSchoolConfirmed: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val schoolApi = remember {
-        val directoryUrl = appPreferences.prefs.getString("directory_url", null) ?: context.getString(R.string.school_directory_url)
+        val directoryUrl = System.getProperty("school.directory_url") ?: context.getString(R.string.school_directory_url)
         Retrofit.Builder()
             .baseUrl(directoryUrl)
             .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))

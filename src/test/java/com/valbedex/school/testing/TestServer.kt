@@ -7,16 +7,20 @@ import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import stubs.server.SchoolServer
 
-/** JUnit rule: the stand-in school server, freshly seeded, on a free port for one test. */
+/** JUnit rule: the stand-in school server, freshly seeded, on a free port for one test; the app's school directory setting points at it. */
 class TestServer : ExternalResource() {
     val server = SchoolServer()
     lateinit var url: String
 
     override fun before() {
         url = server.start()
+        System.setProperty("school.directory_url", url)
     }
 
-    override fun after() = server.stop()
+    override fun after() {
+        System.clearProperty("school.directory_url")
+        server.stop()
+    }
 
     /** The app's DI graph with this server stored as base_url, logged in as [login] (seed passwords are login + "123"). */
     fun component(login: String? = "admin"): SingletonComponentImpl {

@@ -1,0 +1,6 @@
+// Bridge: obfuscated names of kotlinx.coroutines.
+package v4
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+typealias RepositoryResult = CoroutineDispatcher

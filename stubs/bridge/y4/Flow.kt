@@ -1,0 +1,17 @@
+// Bridge: obfuscated names of kotlinx.coroutines.flow's state flows, handed on to the real library.
+package y4
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+typealias StateHolder<T> = MutableStateFlow<T>
+typealias ReadOnlyState<T> = StateFlow<T>
+
+/** asStateFlow() of a MutableStateFlow */
+fun <T> ReadOnlyState(state: MutableStateFlow<T>): StateFlow<T> = state.asStateFlow()
+
+object StateFactory {
+    /** MutableStateFlow(value) */
+    fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+}
