@@ -103,6 +103,7 @@ class SchoolServer(seed: Seed = Seed.load()) {
 
     init {
         authRoutes()
+        schoolRoutes()
     }
 
     private var http: HttpServer? = null

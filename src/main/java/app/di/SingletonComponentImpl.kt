@@ -3,13 +3,28 @@ package app.di
 import android.content.Context
 import app.preferences.AppPreferences
 import app.repository.AppUpdateRepositoryImpl
+import app.repository.ClassRepository
+import app.repository.ClassRepositoryImpl
+import app.repository.PayrollDataSource
+import app.repository.PayrollRepositoryImpl
 import app.repository.SchoolRepositoryImpl
+import app.repository.StudentRepositoryImpl
+import app.repository.TeacherRepositoryImpl
+import app.repository.TimetableRepository
+import app.repository.TimetableRepositoryImpl
 import com.valbedex.school.data.remote.api.AppUpdateApi
 import com.valbedex.school.data.remote.api.AuthApi
+import com.valbedex.school.data.remote.api.ClassApi
 import com.valbedex.school.data.remote.api.NotificationApi
+import com.valbedex.school.data.remote.api.PayrollApi
 import com.valbedex.school.data.remote.api.SchoolYearApi
+import com.valbedex.school.data.remote.api.StudentApi
+import com.valbedex.school.data.remote.api.TeacherApi
+import com.valbedex.school.data.remote.api.TimetableApi
 import domain.AppUpdateRepository
 import domain.AuthRepository
+import domain.StudentRepository
+import domain.TeacherRepository
 import javax.inject.Provider
 import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -60,6 +75,12 @@ class SingletonComponentImpl(context: Context) {
     private val appUpdateRepository: AppUpdateRepository by lazy {
         AppUpdateRepositoryImpl(retrofit.create(AppUpdateApi::class.java))
     }
+
+    val studentRepository: StudentRepository by lazy { StudentRepositoryImpl(retrofit.create(StudentApi::class.java)) }
+    val teacherRepository: TeacherRepository by lazy { TeacherRepositoryImpl(retrofit.create(TeacherApi::class.java)) }
+    val classRepository: ClassRepository by lazy { ClassRepositoryImpl(retrofit.create(ClassApi::class.java)) }
+    val timetableRepository: TimetableRepository by lazy { TimetableRepositoryImpl(retrofit.create(TimetableApi::class.java)) }
+    val payrollRepository: PayrollDataSource by lazy { PayrollRepositoryImpl(retrofit.create(PayrollApi::class.java)) }
 
     @JvmField val appPreferencesProvider = Provider { appPreferences }
     @JvmField val schoolRepositoryProvider = Provider { authRepository }

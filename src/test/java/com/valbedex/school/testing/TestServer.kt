@@ -29,3 +29,9 @@ class TestServer : ExternalResource() {
         return component
     }
 }
+
+/** The data of a Success; fails the test with the Error otherwise. */
+fun <T> Resource<T>.data(): T {
+    check(this is Resource.Success) { "expected Success, got $this" }
+    return data
+}
