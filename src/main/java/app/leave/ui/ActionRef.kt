@@ -24,14 +24,14 @@ class ActionRef(private val index: Int, private val receiver: Any?) : Function0<
                 // Submitting silently does nothing when there is no matricule, the day count is
                 // not an integer (e.g. "2.5" or ""), or the start date or reason is blank; no
                 // error is set.
-                val matricule = vm.authRepository.userMatricule ?: return
+                val matricule = vm.authRepository.getUserMatricule() ?: return
                 val leaveDays = state.leaveDays.toIntOrNull() ?: return
                 if (state.leaveFromDate.isBlank() || state.leaveReason.isBlank()) {
                     return
                 }
                 // The request runs in the view model's scope with the validated day count and the
                 // state snapshot read above, not a later one.
-                vm.viewModelScope.launch(block = SubmitLeaveRequest(vm, state, leaveDays, matricule))
+                vm.viewModelScope.launch { CreateLeave(vm, state, leaveDays, matricule)() }
             }
             2 -> (receiver as AttendanceViewModel).resetForm()
             3 -> (receiver as AttendanceViewModel).state.let {

@@ -5,6 +5,8 @@ import app.di.SingletonComponentImpl
 import com.valbedex.school.domain.model.Resource
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
+import org.junit.rules.TestRule
+import app.preferences.AppPreferences
 import stubs.server.SchoolServer
 
 /** JUnit rule: the stand-in school server, freshly seeded, on a free port for one test; the app's school directory setting points at it. */
@@ -38,4 +40,12 @@ class TestServer : ExternalResource() {
 fun <T> Resource<T>.data(): T {
     check(this is Resource.Success) { "expected Success, got $this" }
     return data
+
+    /** A rule that stores this server as the school (what school setup does), for tests that start at login. */
+    fun schoolChosen(): TestRule = object : ExternalResource() {
+        override fun before() {
+            AppPreferences(ApplicationProvider.getApplicationContext()).prefs.edit()
+                .putString("base_url", url).putString("school_name", server.school.name).commit()
+        }
+    }
 }

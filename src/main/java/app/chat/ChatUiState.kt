@@ -1,0 +1,15 @@
+package app.chat
+
+import com.valbedex.school.domain.model.Conversation
+import com.valbedex.school.domain.model.ConversationMessage
+
+data class ChatUiState(
+    val conversations: List<Conversation> = emptyList(),
+    val page: Int = 0,
+    val hasMore: Boolean = false,
+    val selectedConversation: Conversation? = null,
+    val messages: List<ConversationMessage> = emptyList(),
+    val messageText: String = "",
+    val isLoading: Boolean = false,
+    val error: String? = null,
+)

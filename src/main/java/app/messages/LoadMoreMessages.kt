@@ -1,0 +1,20 @@
+package app.messages
+
+import app.chat.ChatViewModel
+import com.valbedex.school.domain.model.Resource
+import kotlinx.coroutines.CoroutineScope
+
+/** Appends the next page of conversations (ActionRef kind 10). */
+class LoadMoreMessages(private val viewModel: ChatViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = viewModel.state.value
+        val result = viewModel.chatRepository.getConversations(state.page + 1, ChatViewModel.PAGE_SIZE, null)
+        if (result is Resource.Success) {
+            viewModel.state.value = viewModel.state.value.copy(
+                conversations = viewModel.state.value.conversations + result.data.content,
+                page = state.page + 1,
+                hasMore = result.data.hasNext,
+            )
+        }
+    }
+}
