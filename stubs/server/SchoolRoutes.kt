@@ -133,4 +133,19 @@ internal fun SchoolServer.schoolRoutes() {
         val t = teacher(this["reg"]) ?: return@route fail("Teacher not found", 404)
         ok(paySlips.filter { it.beneficiary == t.registrationNumber }.sortedByDescending { it.date })
     }
+
+    route("GET", "api/exams/sessions/{code}") {
+        val c = schoolClass(this["code"]) ?: return@route fail("Class not found", 404)
+        ok(sessions.filter { it.cycle.isEmpty() || it.cycle == c.cycle })
+    }
+    route("GET", "api/exams/subjects/{code}") {
+        val c = schoolClass(this["code"]) ?: return@route fail("Class not found", 404)
+        ok(subjects.filter { it.classroomCode == c.code }.map { subject ->
+            teacher(subject.teacherRegistrationNumber)?.let { subject.copy(teacherFirstName = it.firstName, teacherLastName = it.lastName) } ?: subject
+        })
+    }
+    route("GET", "api/exams/evaluations/{reg}") {
+        val s = student(this["reg"]) ?: return@route fail("Student not found", 404)
+        ok(evaluations.filter { it.studentRegNumber == s.registrationNumber }.sortedBy { it.date })
+    }
 }

@@ -104,6 +104,8 @@ class SchoolServer(seed: Seed = Seed.load()) {
     init {
         authRoutes()
         schoolRoutes()
+        lifeRoutes()
+        dashboardRoutes()
     }
 
     private var http: HttpServer? = null

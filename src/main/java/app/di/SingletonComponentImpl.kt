@@ -1,10 +1,22 @@
 package app.di
 
 import android.content.Context
+import app.domain.repository.AttendanceRepository
 import app.preferences.AppPreferences
 import app.repository.AppUpdateRepositoryImpl
+import app.repository.AttendanceRepositoryImpl
+import app.repository.ChatRepository
+import app.repository.ChatRepositoryImpl
 import app.repository.ClassRepository
 import app.repository.ClassRepositoryImpl
+import app.repository.DashboardRepository
+import app.repository.DashboardRepositoryImpl
+import app.repository.EventRepository
+import app.repository.EventRepositoryImpl
+import app.repository.ExamRepository
+import app.repository.ExamRepositoryImpl
+import app.repository.PaymentRepository
+import app.repository.PaymentRepositoryImpl
 import app.repository.PayrollDataSource
 import app.repository.PayrollRepositoryImpl
 import app.repository.SchoolRepositoryImpl
@@ -13,9 +25,15 @@ import app.repository.TeacherRepositoryImpl
 import app.repository.TimetableRepository
 import app.repository.TimetableRepositoryImpl
 import com.valbedex.school.data.remote.api.AppUpdateApi
+import com.valbedex.school.data.remote.api.AttendanceApi
 import com.valbedex.school.data.remote.api.AuthApi
+import com.valbedex.school.data.remote.api.ChatApi
 import com.valbedex.school.data.remote.api.ClassApi
+import com.valbedex.school.data.remote.api.DashboardApi
+import com.valbedex.school.data.remote.api.EventApi
+import com.valbedex.school.data.remote.api.ExamApi
 import com.valbedex.school.data.remote.api.NotificationApi
+import com.valbedex.school.data.remote.api.PaymentApi
 import com.valbedex.school.data.remote.api.PayrollApi
 import com.valbedex.school.data.remote.api.SchoolYearApi
 import com.valbedex.school.data.remote.api.StudentApi
@@ -81,6 +99,12 @@ class SingletonComponentImpl(context: Context) {
     val classRepository: ClassRepository by lazy { ClassRepositoryImpl(retrofit.create(ClassApi::class.java)) }
     val timetableRepository: TimetableRepository by lazy { TimetableRepositoryImpl(retrofit.create(TimetableApi::class.java)) }
     val payrollRepository: PayrollDataSource by lazy { PayrollRepositoryImpl(retrofit.create(PayrollApi::class.java)) }
+    val paymentRepository: PaymentRepository by lazy { PaymentRepositoryImpl(retrofit.create(PaymentApi::class.java)) }
+    val eventRepository: EventRepository by lazy { EventRepositoryImpl(retrofit.create(EventApi::class.java)) }
+    val attendanceRepository: AttendanceRepository by lazy { AttendanceRepositoryImpl(retrofit.create(AttendanceApi::class.java)) }
+    val chatRepository: ChatRepository by lazy { ChatRepositoryImpl(retrofit.create(ChatApi::class.java)) }
+    val dashboardRepository: DashboardRepository by lazy { DashboardRepositoryImpl(retrofit.create(DashboardApi::class.java)) }
+    val examRepository: ExamRepository by lazy { ExamRepositoryImpl(retrofit.create(ExamApi::class.java)) }
 
     @JvmField val appPreferencesProvider = Provider { appPreferences }
     @JvmField val schoolRepositoryProvider = Provider { authRepository }

@@ -22,3 +22,12 @@ internal suspend fun <D, T> fetch(failure: String, call: suspend () -> Response<
     } catch (e: Exception) {
         Resource.Error(e.message ?: "Network error")
     }
+
+/** A call whose body is not read: any 2xx is Success; otherwise as [fetch]. */
+internal suspend fun send(failure: String, call: suspend () -> Response<Unit>): Resource<Unit> =
+    try {
+        val response = call()
+        if (response.isSuccessful) Resource.Success(Unit) else Resource.Error(failure, response.code())
+    } catch (e: Exception) {
+        Resource.Error(e.message ?: "Network error")
+    }

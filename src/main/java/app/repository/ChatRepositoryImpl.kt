@@ -48,7 +48,7 @@ class ChatRepositoryImpl(private val chatApi: ChatApi) : ChatRepository {
 
     override suspend fun sendMessage(content: String, recipientId: String): Resource<Conversation> =
         try {
-            val resp = chatApi.sendMessage(SendMessageDto(content, recipientId))
+            val resp = chatApi.sendMessage(SendMessageDto(receiver = recipientId, message = content))
             if (resp.isSuccessful) {
                 val body = resp.body()
                 if (body?.success == true && body.data != null) {
