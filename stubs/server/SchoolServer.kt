@@ -120,6 +120,13 @@ class SchoolServer(seed: Seed = Seed.load()) {
         http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
             executor = pool
             createContext("/") { handle(it) }
+            createContext("/assets/specifics/logo-register.png") { exchange ->
+                // the school's logo, which the login screen shows: a placeholder image
+                val logo = SchoolServer::class.java.getResourceAsStream("/stubs/server/logo-register.png")!!.readBytes()
+                exchange.responseHeaders.add("Content-Type", "image/png")
+                exchange.sendResponseHeaders(200, logo.size.toLong())
+                exchange.responseBody.use { it.write(logo) }
+            }
             start()
         }
         baseUrl = "http://127.0.0.1:${http!!.address.port}/"

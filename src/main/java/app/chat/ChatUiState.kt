@@ -5,7 +5,7 @@ import com.valbedex.school.domain.model.ConversationMessage
 
 data class ChatUiState(
     val conversations: List<Conversation> = emptyList(),
-    val page: Int = 0,
+    val page: Int = 1,
     val hasMore: Boolean = false,
     val selectedConversation: Conversation? = null,
     val messages: List<ConversationMessage> = emptyList(),

@@ -14,11 +14,11 @@ class ChatViewModel(val chatRepository: ChatRepository) : ViewModel() {
     fun loadConversations() {
         viewModelScope.launch {
             state.value = state.value.copy(isLoading = true, error = null)
-            when (val result = chatRepository.getConversations(0, PAGE_SIZE, null)) {
+            when (val result = chatRepository.getConversations(1, PAGE_SIZE, null)) {
                 is Resource.Success -> state.value = state.value.copy(
                     isLoading = false,
                     conversations = result.data.content,
-                    page = 0,
+                    page = 1,
                     hasMore = result.data.hasNext,
                 )
                 is Resource.Error -> state.value = state.value.copy(isLoading = false, error = result.message)

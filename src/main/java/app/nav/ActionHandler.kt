@@ -4,12 +4,35 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import L1.E_2
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.forgotpassword.ForgotPasswordScreen
+import app.forgotpassword.ForgotPasswordViewModel
+import app.register.MedicalFormViewModel
+import app.school.ui.LoginScreen
 
 /**
  * Content of the routes reached from the menus and lists; kind: 0 events, 1 attendance, 2 chat,
  * 3 profile, 4 student detail, 5 teacher detail, 6 register, 7 forgot_password, 8 payments.
  */
+@Suppress("UNCHECKED_CAST")
 class ActionHandler(val navController: E_2, val kind: Int) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        when (kind) {
+            6 -> composer.show {
+                val graph = appGraph()
+                LoginScreen(
+                    onRegisterSuccess = RouteNavigator(navController, 12) as () -> Unit,
+                    onNavigateToLogin = RouteNavigator(navController, 13) as () -> Unit,
+                    viewModel = viewModel { MedicalFormViewModel(graph.authRepositoryProvider.get()) },
+                )
+            }
+            7 -> composer.show {
+                val graph = appGraph()
+                ForgotPasswordScreen(
+                    onBack = RouteNavigator(navController, 14) as () -> Unit,
+                    viewModel = viewModel { ForgotPasswordViewModel(graph.authRepositoryProvider.get()) },
+                )
+            }
+        }
     }
 }

@@ -104,7 +104,7 @@ class AppActions(
 
                 val receiver = DownloadCompleteReceiver(id, updateManager, destFile)
                 if (Build.VERSION.SDK_INT >= 33) {
-                    context.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), 4) // Context.RECEIVER_NOT_EXPORTED
+                    context.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), 2) // Context.RECEIVER_EXPORTED: the download manager is another app
                 } else {
                     context.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
                 }

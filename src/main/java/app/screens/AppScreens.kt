@@ -38,8 +38,8 @@ fun showNavHost(navController: NavController, startRoute: String, appPreferences
         builder = AppNavGraph(
             appPreferences,
             navController,
-            RouteNavigator(navController, 5) as () -> Unit,
             onCheckUpdate,
+            RouteNavigator(navController, 5) as () -> Unit,
             RouteNavigator(navController, 6) as () -> Unit,
             RouteNavigator(navController, 3) as () -> Unit,
             RouteNavigator(navController, 1) as () -> Unit,

@@ -34,7 +34,7 @@ class ActionRef(private val index: Int, private val receiver: Any?) : Function0<
                 vm.viewModelScope.launch { CreateLeave(vm, state, leaveDays, matricule)() }
             }
             2 -> (receiver as AttendanceViewModel).resetForm()
-            3 -> (receiver as AttendanceViewModel).state.let {
+            3 -> (receiver as AttendanceViewModel).mutableState.let {
                 it.value = it.value.copy(showLeaveDialog = true)
             }
             4 -> (receiver as AttendanceViewModel).loadInitialData()

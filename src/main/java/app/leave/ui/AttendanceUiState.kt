@@ -3,6 +3,7 @@ package app.leave.ui
 import com.valbedex.school.domain.model.Attendance
 import com.valbedex.school.domain.model.AttendanceCount
 import com.valbedex.school.domain.model.Leave
+import com.valbedex.school.domain.model.LeaveReason
 
 /**
  * The leave form fields are kept as raw strings, so Days and the date are not parsed or checked
@@ -10,7 +11,7 @@ import com.valbedex.school.domain.model.Leave
  */
 data class AttendanceUiState(val isLoading: Boolean = false, val attendances: List<Attendance> = emptyList(),
     val attendanceCount: AttendanceCount? = null, val leaves: List<Leave> = emptyList(),
-    val leaveReasons: List<String> = emptyList(), val error: String? = null,
+    val leaveReasons: List<LeaveReason> = emptyList(), val error: String? = null,
     val canRead: Boolean = false, val canWrite: Boolean = false, val isAdmin: Boolean = false,
     val selectedTab: Int = 0, val showLeaveDialog: Boolean = false,
     val leaveCode: String = "", val leaveFromDate: String = "", val leaveDays: String = "",

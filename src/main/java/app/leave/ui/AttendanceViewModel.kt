@@ -3,7 +3,7 @@ package app.leave.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.domain.repository.AttendanceRepository
-import app.domain.repository.AuthRepository
+import domain.AuthRepository
 import app.repository.AttendanceRepositoryImpl
 import app.repository.SchoolRepositoryImpl
 import com.valbedex.school.domain.model.Resource

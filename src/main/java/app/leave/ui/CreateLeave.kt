@@ -16,12 +16,12 @@ class CreateLeave(
         // The day field is filled from leaveCode, the first leave reason's code by default, and
         // every new leave starts as PENDING.
         val leaveCreate = com.valbedex.school.domain.model.LeaveCreate(
-            day = currentState.leaveCode,
-            leaveDate = currentState.leaveFromDate,
-            leaveReasonPoint = leaveReasonPoint,
-            leaveReasonText = currentState.leaveReason,
-            leaveStatus = "PENDING",
-            comment = comment
+            leaveCode = currentState.leaveCode,
+            fromDate = currentState.leaveFromDate,
+            numberOfDays = leaveReasonPoint,
+            reason = currentState.leaveReason,
+            status = "PENDING",
+            regNumber = comment
         )
         val result = (viewModel.attendanceRepository as AttendanceRepositoryImpl).createLeave(leaveCreate)
         if (result is Resource.Success) {

@@ -38,7 +38,7 @@ class SchoolSetupTest {
     fun knownCodeStoresTheServerAndOpensLogin() {
         app.onNodeWithText("Code de l'\u00e9cole").performTextInput("DEMO")
         app.onNodeWithText("Continuer").performClick()
-        waitFor { prefs.getString("base_url", null) != null }
+        app.waitFor { prefs.getString("base_url", null) != null }
         assertEquals(server.url, prefs.getString("base_url", null))
         assertEquals("Demo School", prefs.getString("school_name", null))
         app.onNodeWithText("Se connecter").assertExists()
@@ -50,7 +50,7 @@ class SchoolSetupTest {
         assertEquals("Veuillez saisir le code de votre \u00e9cole", ShadowToast.getTextOfLatestToast())
         app.onNodeWithText("Code de l'\u00e9cole").performTextInput("NOPE")
         app.onNodeWithText("Continuer").performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "Code d'\u00e9cole inconnu" }
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "Code d'\u00e9cole inconnu" }
         assertNull(prefs.getString("base_url", null))
         app.onNodeWithText("Continuer").assertExists()
     }

@@ -15,6 +15,7 @@ import app.preferences.AppPreferences
 import app.startup.InjectableActivity
 import app.startup.MainActivityInjector
 import app.startup.MainScreenContent
+import app.startup.UpdateCheckAction
 import com.valbedex.school.domain.model.AppUpdate
 import dispatch.SwitchingAdapter
 import domain.AppUpdateRepository
@@ -59,6 +60,7 @@ class MainActivity : InjectableActivity() {
                 .launch(Manifest.permission.POST_NOTIFICATIONS)
         }
         setContent { MainScreenContent(this, 1).invoke(currentComposer, 0) }
+        UpdateCheckAction(this, 1).invoke()
     }
 
     fun getSessionState(): SessionState = sessionState

@@ -34,12 +34,6 @@ class TestServer : ExternalResource() {
         }
         return component
     }
-}
-
-/** The data of a Success; fails the test with the Error otherwise. */
-fun <T> Resource<T>.data(): T {
-    check(this is Resource.Success) { "expected Success, got $this" }
-    return data
 
     /** A rule that stores this server as the school (what school setup does), for tests that start at login. */
     fun schoolChosen(): TestRule = object : ExternalResource() {
@@ -48,4 +42,10 @@ fun <T> Resource<T>.data(): T {
                 .putString("base_url", url).putString("school_name", server.school.name).commit()
         }
     }
+}
+
+/** The data of a Success; fails the test with the Error otherwise. */
+fun <T> Resource<T>.data(): T {
+    check(this is Resource.Success) { "expected Success, got $this" }
+    return data
 }
