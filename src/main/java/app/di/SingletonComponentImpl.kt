@@ -2,6 +2,7 @@ package app.di
 
 import android.content.Context
 import app.domain.repository.AttendanceRepository
+import app.nav.NavCallbacks
 import app.preferences.AppPreferences
 import app.repository.AppUpdateRepositoryImpl
 import app.repository.AttendanceRepositoryImpl
@@ -74,7 +75,7 @@ class SingletonComponentImpl(context: Context) {
         }
         .build()
 
-    val json = Json { ignoreUnknownKeys = true }
+    val json = Json { NavCallbacks(25).invoke(this) }
 
     val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl("http://localhost/")

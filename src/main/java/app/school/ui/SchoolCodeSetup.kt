@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import app.nav.NavCallbacks
 import app.network.SchoolApi
 import app.preferences.AppPreferences
 import app.school.SchoolCodeContent
@@ -34,7 +35,7 @@ fun SchoolCodeSetup(appPreferences: AppPreferences, onSchoolConfirmed: () -> Uni
         val directoryUrl = System.getProperty("school.directory_url") ?: context.getString(R.string.school_directory_url)
         Retrofit.Builder()
             .baseUrl(directoryUrl)
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
+            .addConverterFactory(Json { NavCallbacks(17).invoke(this) }.asConverterFactory("application/json".toMediaType()))
             .build()
             .create(SchoolApi::class.java)
     }

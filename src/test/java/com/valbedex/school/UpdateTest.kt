@@ -1,0 +1,50 @@
+package com.valbedex.school
+
+import android.app.DownloadManager
+import android.content.Context
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.valbedex.school.presentation.MainActivity
+import com.valbedex.school.testing.TestServer
+import com.valbedex.school.testing.waitForText
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** The start with a stored session: a newer version on the server is offered, and confirming downloads it. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class UpdateTest {
+    private val server = TestServer()
+    private val newerVersionAndSession = object : ExternalResource() {
+        override fun before() {
+            server.server.appVersion = server.server.appVersion.copy(versionName = "2.0", versionCode = 2)
+            server.component("teacher")
+        }
+    }
+    private val app = createAndroidComposeRule<MainActivity>(Dispatchers.Main)
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(server).around(newerVersionAndSession).around(app)
+
+    @Test
+    fun aNewerVersionIsOfferedAndDownloaded() {
+        app.waitForText("Mise \u00e0 jour disponible")
+        app.onNodeWithText("Mettre \u00e0 jour").performClick()
+        app.waitForText("Mise \u00e0 jour disponible", present = false)
+        val downloads = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        assertEquals(server.url + "downloads/school.apk", shadowOf(downloads.getRequest(0)).uri.toString())
+    }
+}
