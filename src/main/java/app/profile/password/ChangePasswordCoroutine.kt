@@ -1,6 +1,7 @@
 package app.profile.password
 
 import com.valbedex.school.domain.model.Resource
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Uses the passed snapshot, not the live state, so edits made while the request runs are not sent.
@@ -19,3 +20,7 @@ internal suspend fun ProfileViewModel.ChangePasswordCoroutine(state: ProfileUiSt
     is Resource.Loading -> {}
   }
 }
+
+/** The password change for [state] as a launch block, the form its submit builds after the checks. */
+internal fun ChangePasswordCoroutine(viewModel: ProfileViewModel, state: ProfileUiState, completion: Any?): suspend CoroutineScope.() -> Unit =
+  { viewModel.ChangePasswordCoroutine(state) }

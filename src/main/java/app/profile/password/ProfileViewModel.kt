@@ -2,12 +2,10 @@ package app.profile.password
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.repository.AuthRepository
+import domain.AuthRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -21,7 +19,7 @@ class ProfileViewModel @Inject constructor(
       error = null, success = false
     )
   )
-  val uiState: StateFlow<ProfileUiState> = mutableState.asStateFlow()
+  val uiState: MutableStateFlow<ProfileUiState> = mutableState
 
   /**
    * Name and role come once at creation; missing values become empty strings.
