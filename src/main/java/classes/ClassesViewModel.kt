@@ -2,7 +2,7 @@ package classes
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.repository.AuthRepository
+import domain.AuthRepository
 import app.repository.ClassRepository
 import com.valbedex.school.domain.model.SchoolClass
 import kotlinx.coroutines.flow.MutableStateFlow

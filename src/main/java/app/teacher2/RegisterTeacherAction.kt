@@ -2,6 +2,8 @@ package app.teacher2
 
 import com.valbedex.school.domain.model.Resource
 import com.valbedex.school.domain.model.TeacherRegisterRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend function for teacher registration with loading state management
@@ -55,4 +57,13 @@ suspend fun registerTeacher(
             // Loading state is already active
         }
     }
+}
+
+/** The launch block of a teacher's registration: [registerTeacher] with the form's [state]. */
+class RegisterTeacherAction(
+    private val viewModel: TeachersViewModel,
+    private val state: TeachersUiState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = registerTeacher(viewModel, state)
 }

@@ -3,8 +3,8 @@ package app.teacher2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.model.TeacherRepository
-import app.model.TimetableRepository
+import domain.TeacherRepository
+import app.repository.TimetableRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,7 +14,7 @@ class TeacherDetailViewModel(
     savedStateHandle: SavedStateHandle,
     val teacherRepository: TeacherRepository,
     val timetableRepository: TimetableRepository,
-    val payrollRepository: app.model.PayrollDataSource
+    val payrollRepository: app.repository.PayrollDataSource
 ) : ViewModel() {
 
     /**

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-import repository.AuthRepository
-import repository.PayrollDataSource
-import repository.TeacherRepository
-import repository.TimetableRepository
+import domain.AuthRepository
+import app.repository.PayrollDataSource
+import domain.TeacherRepository
+import app.repository.TimetableRepository
 
 class TeachersViewModel(
     val teacherRepository: TeacherRepository,
@@ -122,4 +122,36 @@ class TeachersViewModel(
             }
         }
     }
+
+    fun showAddDialog() {
+        mutableUiState.value = mutableUiState.value.copy(showAddDialog = true)
+    }
+
+    fun hideAddDialog() {
+        mutableUiState.value = mutableUiState.value.copy(showAddDialog = false)
+    }
+
+    /** The list follows the search text: each change reloads it (all teachers for a blank text). */
+    fun onSearchChange(query: String) {
+        mutableUiState.value = mutableUiState.value.copy(searchQuery = query)
+        loadTeachers()
+    }
+
+    /** Registers the form's teacher once both names are filled in. */
+    fun submitTeacher() {
+        val state = mutableUiState.value
+        if (!state.firstName.isBlank() && !state.lastName.isBlank()) {
+            viewModelScope.launch(block = RegisterTeacherAction(this, state, null))
+        }
+    }
+
+    fun onFirstNameChange(value: String) { mutableUiState.value = mutableUiState.value.copy(firstName = value) }
+    fun onLastNameChange(value: String) { mutableUiState.value = mutableUiState.value.copy(lastName = value) }
+    fun onGenderChange(value: String) { mutableUiState.value = mutableUiState.value.copy(gender = value) }
+    fun onDateOfBirthChange(value: String) { mutableUiState.value = mutableUiState.value.copy(dateOfBirth = value) }
+    fun onPhoneChange(value: String) { mutableUiState.value = mutableUiState.value.copy(phone = value) }
+    fun onEmailChange(value: String) { mutableUiState.value = mutableUiState.value.copy(email = value) }
+    fun onAddressChange(value: String) { mutableUiState.value = mutableUiState.value.copy(address = value) }
+    fun onCityChange(value: String) { mutableUiState.value = mutableUiState.value.copy(city = value) }
+    fun onCountryChange(value: String) { mutableUiState.value = mutableUiState.value.copy(country = value) }
 }

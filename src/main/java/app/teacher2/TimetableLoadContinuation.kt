@@ -4,7 +4,7 @@ import com.valbedex.school.domain.model.Resource
 import com.valbedex.school.domain.model.TeacherTimeTable
 
 /** Loads the teacher's timetable and stores its items in the UI state. */
-private suspend fun TeacherDetailViewModel.loadTimetable() {
+internal suspend fun TeacherDetailViewModel.loadTimetable() {
     val result = timetableRepository.getTeacherTimetable(regNumber)
     // The state is changed only on success. A failure leaves the previous items and the error
     // field untouched.

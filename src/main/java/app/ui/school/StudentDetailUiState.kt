@@ -1,11 +1,11 @@
 package app.ui.school
 
 import com.valbedex.school.domain.model.ExamSession
-import com.valbedex.school.domain.model.Evaluation
+import com.valbedex.school.domain.model.StudentEval as Evaluation
 import com.valbedex.school.domain.model.PaymentStatus
 import com.valbedex.school.domain.model.Student
-import com.valbedex.school.domain.model.Subject
-import com.valbedex.school.domain.model.TimetableItem
+import com.valbedex.school.domain.model.SubjectClass as Subject
+import com.valbedex.school.domain.model.TimeTableItem as TimetableItem
 
 /**
  * One snapshot of the detail screen; each loader copies it and replaces only its own fields,

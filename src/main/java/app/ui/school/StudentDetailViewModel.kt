@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ExamRepository
 import app.repository.PaymentRepository
-import app.repository.StudentRepository
+import domain.StudentRepository
 import app.repository.TimetableRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -2,9 +2,9 @@ package app.ui.school
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.repository.AuthRepository
+import domain.AuthRepository
 import app.repository.PaymentRepository
-import app.repository.StudentRepository
+import domain.StudentRepository
 import app.repository.TimetableRepository
 import com.valbedex.school.domain.model.Resource
 import com.valbedex.school.domain.model.StudentRegisterRequest
@@ -20,7 +20,7 @@ class StudentViewModel(
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(StudentsUiState())
-    val uiState = _uiState.asStateFlow()
+    val uiState = _uiState
 
     /**
      * Permissions are set before the first load so the initial state already reflects the user's
@@ -35,7 +35,7 @@ class StudentViewModel(
         _uiState.value = _uiState.value.copy(
             canWrite = authRepository.hasFeature("STUDENT_WRITE"),
             canDelete = authRepository.hasFeature("STUDENT_DELETE"),
-            paymentStatus = authRepository.hasAnyFeature(
+            canReadPayment = authRepository.hasAnyFeature(
                 "STUDENT_PAYMENT_READ",
                 "STUDENT_PAYMENT_WRITE"
             )
@@ -63,6 +63,7 @@ class StudentViewModel(
             motherFirstName = "",
             motherLastName = "",
             motherPhone = "",
+            isSubmitting = false,
             showAddDialog = false
         )
     }
@@ -126,18 +127,18 @@ class StudentViewModel(
                 fatherFirstName = studentData.fatherFirstName,
                 fatherLastName = studentData.fatherLastName,
                 fatherPhone = studentData.fatherPhone,
-                fatherNationality = "",
+                fatherEmail = "",
                 motherFirstName = studentData.motherFirstName,
                 motherLastName = studentData.motherLastName,
                 motherPhone = studentData.motherPhone,
-                motherNationality = "",
+                motherEmail = "",
             )
 
             val result = studentRepository.registerStudent(request)
             when (result) {
                 is Resource.Success -> {
                     // The form is cleared before reloading, so loadStudents starts from the reset
-                    // state; isSubmitting is not cleared on this path.
+                    // state.
                     resetForm()
                     // The reload runs in its own coroutine, so this one ends before the new list
                     // arrives.
@@ -150,4 +151,43 @@ class StudentViewModel(
             }
         }
     }
+
+    fun showAddDialog() {
+        _uiState.value = _uiState.value.copy(showAddDialog = true)
+    }
+
+    fun hideAddDialog() {
+        _uiState.value = _uiState.value.copy(showAddDialog = false)
+    }
+
+    /** The list follows the search text: each change reloads it (all students for a blank text). */
+    fun onSearchChange(query: String) {
+        _uiState.value = _uiState.value.copy(searchQuery = query)
+        loadStudents()
+    }
+
+    /** Registers the form's student once both names are filled in. */
+    fun submitStudent() {
+        val state = _uiState.value
+        if (!state.firstName.isBlank() && !state.lastName.isBlank()) {
+            viewModelScope.launch(block = RegisterStudentCoroutine(this, state, null))
+        }
+    }
+
+    fun updateFirstName(value: String) { _uiState.value = _uiState.value.copy(firstName = value) }
+    fun updateLastName(value: String) { _uiState.value = _uiState.value.copy(lastName = value) }
+    fun updateGender(value: String) { _uiState.value = _uiState.value.copy(gender = value) }
+    fun updateDateOfBirth(value: String) { _uiState.value = _uiState.value.copy(dateOfBirth = value) }
+    fun updateBirthPlace(value: String) { _uiState.value = _uiState.value.copy(birthPlace = value) }
+    fun updatePhone(value: String) { _uiState.value = _uiState.value.copy(phone = value) }
+    fun updateEmail(value: String) { _uiState.value = _uiState.value.copy(email = value) }
+    fun updateAddress(value: String) { _uiState.value = _uiState.value.copy(address = value) }
+    fun updateCity(value: String) { _uiState.value = _uiState.value.copy(city = value) }
+    fun updateCountry(value: String) { _uiState.value = _uiState.value.copy(country = value) }
+    fun updateFatherFirstName(value: String) { _uiState.value = _uiState.value.copy(fatherFirstName = value) }
+    fun updateFatherLastName(value: String) { _uiState.value = _uiState.value.copy(fatherLastName = value) }
+    fun updateFatherPhone(value: String) { _uiState.value = _uiState.value.copy(fatherPhone = value) }
+    fun updateMotherFirstName(value: String) { _uiState.value = _uiState.value.copy(motherFirstName = value) }
+    fun updateMotherLastName(value: String) { _uiState.value = _uiState.value.copy(motherLastName = value) }
+    fun updateMotherPhone(value: String) { _uiState.value = _uiState.value.copy(motherPhone = value) }
 }
