@@ -15,3 +15,8 @@ object StateFactory {
     /** MutableStateFlow(value) */
     fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }
+
+/** updateState(expected, value) of a MutableStateFlow; a null expected value sets it unconditionally. */
+fun <T> MutableStateFlow<T>.j(expected: Any?, value: T) {
+    if (expected == null) this.value = value else compareAndSet(expected as T, value)
+}

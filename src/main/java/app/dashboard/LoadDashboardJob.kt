@@ -1,6 +1,7 @@
 package app.dashboard
 
 import app.repository.DashboardRepositoryImpl
+import y4.j
 import com.valbedex.school.domain.model.Resource
 import com.valbedex.school.domain.model.StudentDashboard
 

@@ -3,6 +3,7 @@ package app.dashboard
 import app.repository.SchoolRepositoryImpl
 import com.valbedex.school.domain.model.Resource
 import com.valbedex.school.domain.model.SchoolYear
+import y4.j
 
 /**
  * Загружает учебные годы; без выбранного года берёт активный и сохраняет его, если сохранённого ещё нет.

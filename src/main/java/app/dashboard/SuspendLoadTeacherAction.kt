@@ -1,6 +1,7 @@
 package app.dashboard
 
 import O.z1_2
+import O.b
 import v4.v_2
 
 class SuspendLoadTeacherAction(

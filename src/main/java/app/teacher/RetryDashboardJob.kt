@@ -1,6 +1,7 @@
 package app.teacher
 
 import app.ui.Navigator
+import app.ui.refresh
 import kotlinx.coroutines.CoroutineScope
 
 /**

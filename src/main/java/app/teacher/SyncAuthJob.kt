@@ -1,6 +1,7 @@
 package app.teacher
 
 import app.ui.Navigator
+import app.ui.syncAuth
 import kotlinx.coroutines.CoroutineScope
 
 /**

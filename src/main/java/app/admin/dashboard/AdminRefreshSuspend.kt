@@ -1,6 +1,7 @@
 package app.admin.dashboard
 
 import O.z1_2
+import O.c
 
 /**
  * Unlike the other refreshes, this calls c().

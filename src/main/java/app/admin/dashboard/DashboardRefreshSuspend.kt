@@ -1,6 +1,7 @@
 package app.admin.dashboard
 
 import O.z1_2
+import O.b
 
 /**
  * Delegates straight to b() on the given state.

@@ -2,7 +2,7 @@ package app.admin.dashboard
 
 import android.app.Activity
 import android.content.Context
-import app.repository.AppPreferences
+import app.preferences.AppPreferences
 
 // Saves the chosen language and recreates the hosting activity, if there is one.
 class LanguageChangeHandler(private val languageStore: AppPreferences?, private val context: Context, private val kind: Int) : (String) -> Unit {

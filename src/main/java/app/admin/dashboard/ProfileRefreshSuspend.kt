@@ -1,6 +1,7 @@
 package app.admin.dashboard
 
 import O.z1_2
+import O.b
 
 /**
  * Same call as the dashboard refresh, b() on the state.

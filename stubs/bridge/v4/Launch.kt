@@ -1,0 +1,11 @@
+// Bridge: obfuscated names of kotlinx.coroutines' CoroutineScope and launch.
+package v4
+
+import kotlinx.coroutines.launch as launchJob
+
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+typealias v_2 = kotlinx.coroutines.CoroutineScope
+typealias Repository = kotlinx.coroutines.CoroutineScope
+
+/** launch(block = ...) with the default context and start */
+fun kotlinx.coroutines.CoroutineScope.launch(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = launchJob(block = block)
