@@ -30,8 +30,10 @@ fun SchoolServer.studentOf(id: String): StudentListDto? =
 
 fun SchoolServer.account(id: String?) = accounts.firstOrNull { it.login == id || it.matricule == id }
 
-fun SchoolServer.dto(p: Pay) =
-    PaymentDto(p.id, p.idRef, p.category, p.createdAt, p.createdBy, p.description, p.amount, p.beneficiary, true, null, nameOf(p.beneficiary))
+/** A payment as the app lists it: money paid out (DEBIT) has a negative amount. */
+fun SchoolServer.dto(p: Pay) = PaymentDto(
+    p.id, p.idRef, p.category, p.createdAt, p.createdBy, p.description, if (p.type == "DEBIT") -p.amount else p.amount, p.beneficiary, true, null, nameOf(p.beneficiary),
+)
 
 /** Class fees plus registration fees and last year's debt, less the reduction. */
 fun SchoolServer.due(s: StudentListDto): Double {

@@ -20,3 +20,19 @@ object StateFactory {
 fun <T> MutableStateFlow<T>.j(expected: Any?, value: T) {
     if (expected == null) this.value = value else compareAndSet(expected as T, value)
 }
+
+/** MutableStateFlow (StateFlowImpl) as the decompiled code names it, with any value type. */
+typealias Y_2 = MutableStateFlow<*>
+
+/** StateFlowImpl.getValue() */
+fun MutableStateFlow<*>.getValue(): Any? = value
+
+/** StateFlowImpl.updateState(expected, new): sets the value. */
+@Suppress("UNCHECKED_CAST")
+fun MutableStateFlow<*>.updateState(expected: Any?, new: Any?) {
+    (this as MutableStateFlow<Any?>).value = new
+}
+
+/** The same setter on a flow of any value type (Y_2). */
+@JvmName("jAny")
+fun MutableStateFlow<*>.j(expected: Any?, new: Any?) = updateState(expected, new)

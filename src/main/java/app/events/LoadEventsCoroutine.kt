@@ -4,6 +4,8 @@ import app.repository.EventRepositoryImpl
 import com.valbedex.school.domain.model.EventCategory
 import com.valbedex.school.domain.model.Resource
 import y4.Y_2
+import y4.getValue
+import y4.j
 
 class LoadEventsCoroutine(
     val viewModel: ScreenViewModel

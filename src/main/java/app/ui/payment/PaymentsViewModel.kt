@@ -2,8 +2,8 @@ package app.ui.payment
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.repository.AuthRepository
-import app.repository.PaymentDataSource
+import domain.AuthRepository
+import app.repository.PaymentRepository as PaymentDataSource
 import app.repository.PaymentRepository
 import app.repository.SchoolRepositoryImpl
 import com.valbedex.school.domain.model.PaymentCreate
@@ -50,6 +50,10 @@ class PaymentsViewModel(
         )
     )
     val uiStateFlow: StateFlow<PaymentsUiState> = _uiState.asStateFlow()
+
+    /** The writable state, as the screen's handlers name it. */
+    val uiState get() = _uiState
+    val mutableUiState get() = _uiState
 
     init {
         // The cast throws ClassCastException unless the auth repository is a SchoolRepositoryImpl,
@@ -117,7 +121,7 @@ class PaymentsViewModel(
         }
     }
 
-    private suspend fun createPayment(vs: PaymentsUiState, amount: Double) {
+    suspend fun createPayment(vs: PaymentsUiState, amount: Double) {
         // Starts from the passed snapshot, so any state change after it was taken is overwritten.
         _uiState.value = vs.copy(isSubmitting = true)
         val payload = PaymentCreate(
@@ -149,7 +153,7 @@ class PaymentsViewModel(
     /**
      * No loading or submitting flag is set here, so the UI gets no progress state during a delete.
      */
-    private suspend fun deletePayment(paymentId: Long) {
+    suspend fun deletePayment(paymentId: Long) {
         when (val r = (paymentRepository as PaymentRepository).deletePayment(paymentId)) {
             is Resource.Success -> loadPayments()
             is Resource.Error -> _uiState.value = _uiState.value.copy(

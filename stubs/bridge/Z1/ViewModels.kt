@@ -1,0 +1,22 @@
+// Bridge: obfuscated names of hilt-navigation-compose (Z1 is a merged R8 package; its other members live beside).
+package Z1
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.di.AppComponentImpl
+import app.di.ViewModelFactory
+import app.startup.InjectableActivity
+
+object C_2 {
+    /** createHiltViewModelFactory(owner): the factory of the activity's DI graph. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun k(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory {
+        val context: @Composable () -> Any = { LocalContext.current }
+        val activity = (context as (Composer, Int) -> Any)(composer, 0) as InjectableActivity
+        return ViewModelFactory((activity.getComponent() as AppComponentImpl).appComponent)
+    }
+}
