@@ -3,6 +3,7 @@ package app.events
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.EventRepository
+import app.ui.events.ShowAddDialogReference
 import domain.AuthRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -26,7 +27,13 @@ class ScreenViewModel(
         viewModelScope.launch { LoadEventsCoroutine(this@ScreenViewModel).invoke() }
     }
 
+    fun showAddDialog() = reference("showAddDialog", 10).invoke()
+
+    fun submitEvent() = reference("submitEvent", 8).invoke()
+
     fun hideAddDialog() {
         uiState.value = uiState.value.copy(showAddDialog = false)
     }
+
+    private fun reference(name: String, kind: Int) = ShowAddDialogReference(0, this, ScreenViewModel::class.java, name, "$name()V", 0, kind)
 }

@@ -1,24 +1,10 @@
 package app.ui.events
 
-import android.os.Build
-import android.view.View
-import android.view.contentcapture.ContentCaptureSession
 import androidx.lifecycle.viewModelScope
 import app.admin.dashboard.AdminDashboardViewModel
-import app.content.Api29Helper
-import app.content.Api30Helper
-import app.content.ContentCaptureSessionWrapper
 import app.dashboard.ParentDashboardState
 import app.events.ScreenViewModel
 import app.events.SubmitEventCoroutine
-import app.focus.FocusEventNode
-import app.focus.FocusState
-import app.focus.FocusTargetNode
-import app.focus.FocusTransaction
-import app.focus.FocusTransactions
-import app.node.ModifierNode
-import app.node.traversal.ChildListNode
-import app.node.traversal.TraversalHelper
 import app.profile.password.ChangePasswordCoroutine
 import app.profile.password.ProfileViewModel
 import app.student.dashboard.StudentDashboardState
@@ -30,14 +16,9 @@ import app.ui.payment.PaymentsViewModel
 import app.ui.school.RegisterStudentCoroutine
 import app.ui.school.StudentViewModel
 import app.ui.screen.ScreenController
-import app.util.errors.FocusErrors
-import app.util.stack.NodeStack
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
-
-/** Node kind bit that marks focus target nodes. */
-private const val FOCUS_TARGET_KIND = 0x400
 
 /**
  * Bound no-argument function reference; [kind] selects which member of the receiver is invoked.
@@ -50,38 +31,15 @@ class ShowAddDialogReference(
     signature: String?,
     flags: Int,
     kind: Int
-) : j_2(arity, flags, owner, receiver, name, signature), Function0<Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     val kind: Int = kind
 
     /**
      * The kind fixes both the branch and the receiver type it casts to, so a receiver of another
-     * type throws ClassCastException. Kinds 0 and 2 return a value; every other kind returns Unit.
+     * type throws ClassCastException. Every kind returns Unit.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> {
-            val view = receiver as View
-            val flags = ViewDefaults.flags
-            val sdk = Build.VERSION.SDK_INT
-            // Content capture sessions exist only from API 29, so older devices always get null.
-            if (sdk >= 30) Api30Helper.enable(view, 1)
-            if (sdk >= 29) {
-                val session: ContentCaptureSession? = Api29Helper.contentCaptureSession(view)
-                if (session != null) ContentCaptureSessionWrapper(session, view) else null
-            } else {
-                null
-            }
-        }
-        1 -> {
-            val view = receiver as FocusableComposeView
-            // Focus is cleared only when this view or one of its descendants holds it.
-            if (view.isFocused || view.hasFocus()) view.clearFocus()
-            Unit
-        }
-        2 -> {
-            val view = receiver as FocusableComposeView
-            view.invalidateFocusTargets()
-        }
         3 -> {
             (receiver as AdminDashboardViewModel).loadDashboard()
             Unit
@@ -226,173 +184,9 @@ class ShowAddDialogReference(
             (receiver as ScreenController).resetState()
             Unit
         }
-        27 -> {
+        else -> {
             (receiver as ScreenController).resetState()
             Unit
-        }
-        28 -> {
-            // The phases run in a fixed order: properties, then events, then targets. Each set is
-            // cleared after its phase, so anything still queued after block runs is caught by the
-            // checks below.
-            val tx = receiver as FocusTransaction
-            // Collect the focus targets reachable from every invalidated properties node.
-            tx.propertiesNodes.forEach { propertiesNode ->
-                val owner = propertiesNode as ModifierNode
-                if (owner.node.isAttached) {
-                    visitFocusTargets(owner) { target -> tx.targetNodes.add(target) }
-                }
-            }
-            tx.propertiesNodes.clear()
-            // Dispatch focus events, deferring to targets that are refreshed below.
-            tx.eventNodes.forEach { eventNode ->
-                val owner = eventNode as ModifierNode
-                if (!owner.node.isAttached) {
-                    eventNode.onFocusEvent(FocusState.Inactive)
-                } else {
-                    // The first target found only records itself. Any later target marks the event
-                    // node as having several targets.
-                    var multipleTargets = false
-                    var focusTarget: FocusTargetNode? = null
-                    var requiresUpdate = true
-                    visitFocusTargets(owner) { target ->
-                        if (focusTarget != null) multipleTargets = true
-                        // If a target is also queued for recompute, this node's event is left to
-                        // the target phase, which refreshes it once instead of twice.
-                        if (tx.targetNodes.contains(target)) {
-                            tx.invalidatedTargets.add(target)
-                            requiresUpdate = false
-                        }
-                        focusTarget = target
-                    }
-                    if (requiresUpdate) {
-                        val single = focusTarget
-                        eventNode.onFocusEvent(
-                            when {
-                                // With several targets the node receives a combined state. With
-                                // one target it gets that target's state, and with none it gets
-                                // Inactive.
-                                multipleTargets -> FocusTransactions.combinedFocusState(eventNode)
-                                single != null -> single.focusState()
-                                else -> FocusState.Inactive
-                            }
-                        )
-                    }
-                }
-            }
-            tx.eventNodes.clear()
-            // Recompute every invalidated target and refresh its event nodes when needed.
-            tx.targetNodes.forEach { target ->
-                if (target.isAttached) {
-                    val previousState = target.focusState()
-                    target.invalidateFocus()
-                    // Events are refreshed when recomputing changed the state, or when an event
-                    // node was deferred to this target.
-                    if (previousState != target.focusState() || tx.invalidatedTargets.contains(target)) {
-                        FocusTransactions.refreshFocusEvents(target)
-                    }
-                }
-            }
-            tx.targetNodes.clear()
-            tx.invalidatedTargets.clear()
-            // block runs only after every set is empty. Any node it queues makes one of the checks
-            // below throw IllegalStateException.
-            tx.block.invoke()
-            if (!tx.propertiesNodes.isEmpty()) {
-                FocusErrors.throwIllegalState("Unprocessed FocusProperties nodes")
-            }
-            if (!tx.eventNodes.isEmpty()) {
-                FocusErrors.throwIllegalState("Unprocessed FocusEvent nodes")
-            }
-            if (!tx.targetNodes.isEmpty()) {
-                FocusErrors.throwIllegalState("Unprocessed FocusTarget nodes")
-            }
-            Unit
-        }
-        else -> {
-            val scope = receiver as androidx.compose.ui.focus.b_2
-            val target = scope.f
-            // This runs only while the target's focus state is Inactive; any other state does
-            // nothing.
-            if (target.focusState() == FocusState.Inactive) {
-                scope.c.invoke()
-            }
-            Unit
-        }
-    }
-
-    /** Calls [action] on the focus targets of [owner] itself, then on those of its children. */
-    private inline fun visitFocusTargets(owner: ModifierNode, action: (FocusTargetNode) -> Unit) {
-        visitDelegates(owner.node, action)
-        val rootNode = owner.node
-        // This throws IllegalStateException for a detached node. The transaction calls this only
-        // after checking isAttached.
-        check(rootNode.isAttached) { "visitChildren called on an unattached node" }
-        val branches = NodeStack(arrayOfNulls<ModifierNode>(16))
-        // The walk starts at the owner's child when it has one; otherwise the helper supplies the
-        // children.
-        val child = rootNode.child
-        if (child == null) {
-            TraversalHelper.addChildren(branches, rootNode)
-        } else {
-            branches.add(child)
-        }
-        while (branches.isNotEmpty()) {
-            // Branches are taken from the end, so the walk is depth-first, last in, first out.
-            val next = branches.removeAt(branches.size - 1) as ModifierNode
-            if ((next.aggregateChildKindSet and FOCUS_TARGET_KIND) == 0) {
-                TraversalHelper.addChildren(branches, next)
-                continue
-            }
-            var branch: ModifierNode? = next
-            // Only the first node in this chain whose own kinds include a focus target is visited.
-            // Deeper nodes in the same chain are skipped.
-            while (branch != null) {
-                if ((branch.kindSet and FOCUS_TARGET_KIND) != 0) {
-                    visitDelegates(branch, action)
-                    break
-                }
-                branch = branch.child
-            }
-        }
-    }
-
-    /** Walks [start] and its delegates, calling [action] on every focus target found. */
-    private inline fun visitDelegates(start: ModifierNode, action: (FocusTargetNode) -> Unit) {
-        var node: ModifierNode? = start
-        var stack: NodeStack? = null
-        while (node != null) {
-            // A focus target is reported directly. A child-list node of focus kind is expanded
-            // into its matching delegates instead.
-            if (node is FocusTargetNode) {
-                action(node)
-            } else if ((node.kindSet and FOCUS_TARGET_KIND) != 0 && node is ChildListNode) {
-                var delegate = node.delegate
-                var count = 0
-                while (delegate != null) {
-                    if ((delegate.kindSet and FOCUS_TARGET_KIND) != 0) {
-                        count++
-                        if (count == 1) {
-                            // The first matching delegate becomes the next node without using the
-                            // stack.
-                            node = delegate
-                        } else {
-                            if (stack == null) stack = NodeStack(arrayOfNulls<ModifierNode>(16))
-                            // From the second match on, the pending first match and each further
-                            // match go onto the stack, so none is lost.
-                            if (node != null) {
-                                stack.add(node)
-                                node = null
-                            }
-                            stack.add(delegate)
-                        }
-                    }
-                    delegate = delegate.child
-                }
-                // With exactly one match, the loop continues straight into that delegate.
-                // Otherwise the next node is popped, and the walk ends when nothing is left.
-                if (count == 1) continue
-            }
-            node = TraversalHelper.pop(stack)
         }
     }
 }

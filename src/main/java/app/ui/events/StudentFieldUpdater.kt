@@ -1,32 +1,15 @@
 package app.ui.events
 
-import android.graphics.Rect
-import android.view.FocusFinder
-import android.view.KeyCharacterMap
-import android.view.KeyEvent
-import collect.ListHelpers
 import app.events.EventsUiState
 import app.events.ScreenViewModel
-import focus.FocusHelpers
-import focus.FocusMove
-import graphics.GraphicsHelpers
-import input.CommitTextCommand
-import input.TextValue
-import key.KeyEventType
-import key.KeyEvents
-import key.KeyInput
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Ref
 import app.ui.payment.PaymentsUiState
 import app.ui.payment.PaymentsViewModel
 import app.profile.password.ProfileUiState
 import app.profile.password.ProfileViewModel
-import range.RangeValue
 import app.ui.school.StudentViewModel
 import app.ui.school.StudentsUiState
-import selection.SelectionEditor
-import textedit.KeyCommandAction
-import textedit.KeyInputHandler
+import y4.updateState
 
 /**
  * Runs a one-argument callback on receiver, with callbackIndex choosing the branch. Each branch
@@ -67,161 +50,10 @@ class StudentFieldUpdater : FunctionReferenceImpl, (Any?) -> Any? {
     }
 
     /**
-     * Returns Unit for the state updates, and a Boolean from the focus and key branches telling
-     * whether the move or key was handled.
+     * Returns Unit: every branch is a state update.
      */
     override fun invoke(value: Any?): Any? {
         return when (callbackIndex) {
-            0 -> {
-                // value must be a no-argument function. It is queued here, not invoked.
-                val event = value as () -> Any?
-                val channel = (receiver as LoadingIndicator).pendingActions
-                // Keeps the queue free of duplicates: an action already pending, by equality, is
-                // not added again.
-                if (!channel.contains(event)) channel.add(event)
-                Unit
-            }
-            1 -> {
-                val directionValue = (value as FocusMove).value
-                val viewModel = receiver as LoadingIndicator
-
-                // Moves matching 7 or 8 return false at once, without calling toViewDirection or
-                // searching.
-                val direction = if (FocusMove.matches(directionValue, 7)) {
-                    false
-                } else if (FocusMove.matches(directionValue, 8)) {
-                    false
-                } else {
-                    // A move with no view-direction equivalent throws IllegalStateException with
-                    // this message.
-                    val direction = checkNotNull(FocusHelpers.toViewDirection(directionValue)) {
-                        "Invalid focus direction".toString()
-                    }
-
-                    val intDir = direction.toInt()
-                    val twoDRect: Rect? = viewModel.focusRect()?.let { GraphicsHelpers.toAndroidRect(it) }
-                    val focusFinder = FocusFinder.getInstance()
-
-                    // With a focus rect the search starts from that rect; without one it starts
-                    // from the currently focused child.
-                    val isNext = if (twoDRect == null) {
-                        val focusedChild = viewModel.findFocus()
-                        focusFinder.findNextFocus(viewModel, focusedChild, intDir)
-                    } else {
-                        focusFinder.findNextFocusFromRect(viewModel, twoDRect, intDir)
-                    }
-
-                    // No candidate in that direction gives false; otherwise the result of
-                    // requestFocus is returned.
-                    if (isNext == null) false else FocusHelpers.requestFocus(isNext, intDir, twoDRect)
-                }
-
-                direction
-            }
-            2 -> {
-                val nativeEvent = (value as KeyInput).nativeEvent
-                val viewModel = receiver as KeyInputHandler
-
-                // getUnicodeChar returns 0 for keys with no character, and 0 counts as an ISO
-                // control char. So those keys, key-ups and control chars all produce no text here.
-                val charEvent = if (nativeEvent.getAction() != KeyEvent.ACTION_DOWN || Character.isISOControl(nativeEvent.getUnicodeChar())) {
-                    null
-                } else {
-                    val stateHolder = viewModel.deadKeyState
-
-                    val unicode = nativeEvent.getUnicodeChar()
-                    // A combining accent is kept and merged with the next typed character
-                    val resultChar = if ((unicode and KeyCharacterMap.COMBINING_ACCENT) == 0) {
-                        // A pending accent is consumed by this character whether or not the two
-                        // combine.
-                        stateHolder.pendingDeadChar?.let { combining ->
-                            stateHolder.pendingDeadChar = null
-                            // getDeadChar returns 0 when the pair has no combined form. The accent
-                            // is then dropped and the plain character is committed alone.
-                            val combinedChar = KeyCharacterMap.getDeadChar(combining, unicode).takeUnless { x -> x == 0 }
-                            combinedChar ?: unicode
-                        } ?: unicode
-                    } else {
-                        // Masking with Integer.MAX_VALUE clears the sign bit, where
-                        // COMBINING_ACCENT sits, leaving the bare accent code point. Nothing is
-                        // committed for the dead key itself.
-                        stateHolder.pendingDeadChar = unicode and Integer.MAX_VALUE
-                        null
-                    }
-
-                    resultChar?.let { ch ->
-                        CommitTextCommand(StringBuilder().appendCodePoint(ch).toString(), 1)
-                    }
-                }
-
-                val focusManager = viewModel.selectionState
-                val isEditable = viewModel.editable
-
-                val consumed = when {
-                    // Typed text is consumed only in an editable field. A read-only field returns
-                    // false and the key is not consumed.
-                    charEvent != null -> {
-                        if (isEditable) {
-                            viewModel.applyCommands(ListHelpers.singleItemList(charEvent))
-                            // The cached offset is reset after each committed character.
-                            focusManager.cachedOffset = null
-                            true
-                        } else {
-                            false
-                        }
-                    }
-                    // A dead key also reaches this check, since it yields no charEvent.
-                    KeyEventType.matches(KeyEvents.typeOf(nativeEvent), 2) -> {
-                        val commandType = viewModel.keyMapping.commandFor(nativeEvent)
-                        // 0 means the key maps to no command, so the event is not consumed.
-                        if (commandType == 0) {
-                            false
-                        } else {
-                            // Commands of the second group only run when the field is editable
-                            val isMovement = when (commandType) {
-                                in 1..17, in 26..43 -> true
-                                in 18..25, in 44..48 -> false
-                                else -> throw NullPointerException()
-                            }
-
-                            if (!isMovement && !isEditable) {
-                                false
-                            } else {
-                                // Starts true; the command action may clear it to report the key
-                                // as unhandled.
-                                val handled = Ref.BooleanRef()
-                                handled.element = true
-
-                                val commandHandler = KeyCommandAction(commandType, viewModel, handled)
-                                val density = viewModel.fieldState.layoutResult()
-                                val currentState = viewModel.value
-                                // The command runs against this SelectionEditor, built from the
-                                // value as it stood before the key.
-                                val state = SelectionEditor(currentState, viewModel.offsetMapping, density, focusManager)
-
-                                commandHandler.invoke(state)
-
-                                // onValueChange fires only when the text or selection actually
-                                // differs, so a command that changes nothing raises no update.
-                                if (!RangeValue.matches(state.selection, currentState.selection) || !(state.text == currentState.text)) {
-                                    val finalValue = TextValue.copyWith(currentState, state.text, state.selection, 4)
-                                    viewModel.onValueChange.invoke(finalValue)
-                                }
-
-                                // Set after every command that runs, even one that left the value
-                                // untouched.
-                                viewModel.editTracker?.let { layoutManager ->
-                                    layoutManager.changed = true
-                                }
-
-                                handled.element
-                            }
-                        }
-                    }
-                    else -> false
-                }
-                consumed
-            }
             3 -> {
                 // Branches 3..8 each set one EventsUiState field from a String. 9..13 do the same
                 // for PaymentsUiState, 14..16 for ProfileUiState, and 17 onward for

@@ -6,6 +6,7 @@ import domain.AuthRepository
 import app.repository.PaymentRepository as PaymentDataSource
 import app.repository.PaymentRepository
 import app.repository.SchoolRepositoryImpl
+import app.ui.events.ShowAddDialogReference
 import com.valbedex.school.domain.model.PaymentCreate
 import com.valbedex.school.domain.model.Resource
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -162,6 +163,14 @@ class PaymentsViewModel(
             is Resource.Loading -> {}
         }
     }
+
+    fun showAddDialog() = reference("showAddDialog", 15).invoke()
+
+    fun hideAddDialog() = reference("hideAddDialog", 11).invoke()
+
+    fun submitPayment() = reference("submitPayment", 12).invoke()
+
+    private fun reference(name: String, kind: Int) = ShowAddDialogReference(0, this, PaymentsViewModel::class.java, name, "$name()V", 0, kind)
 
     fun resetAddForm() {
         // Restores the same category and type defaults as the initial state; the date range is
