@@ -9,3 +9,6 @@ typealias k_2 = FontWeight
 val FontWeight.Companion.m: FontWeight get() = FontWeight.Medium
 
 typealias FontWeight = androidx.compose.ui.text.font.FontWeight
+
+/** FontWeight.SemiBold */
+val FontWeight.Companion.n: FontWeight get() = FontWeight.SemiBold

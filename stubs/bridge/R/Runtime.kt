@@ -4,3 +4,5 @@ package R
 import androidx.compose.runtime.MutableState
 
 typealias X_2<T> = MutableState<T>
+
+typealias i0_2 = androidx.compose.runtime.CompositionLocalMap

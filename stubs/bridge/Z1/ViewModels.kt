@@ -1,8 +1,12 @@
 // Bridge: obfuscated names of hilt-navigation-compose (Z1 is a merged R8 package; its other members live beside).
 package Z1
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -19,4 +23,12 @@ object C_2 {
         val activity = (context as (Composer, Int) -> Any)(composer, 0) as InjectableActivity
         return ViewModelFactory((activity.getComponent() as AppComponentImpl).appComponent)
     }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack */
+    @JvmStatic
+    fun t(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+
+    /** Icons.Filled.Add */
+    @JvmStatic
+    fun u(): ImageVector = Icons.Filled.Add
 }

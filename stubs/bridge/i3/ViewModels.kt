@@ -1,7 +1,10 @@
 // Bridge: obfuscated names of lifecycle-viewmodel-compose (i3 is a merged R8 package; its other members live beside).
 package i3
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -12,4 +15,8 @@ object a_2 {
     @JvmStatic
     fun <T : ViewModel> T(modelClass: Class<T>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory, extras: CreationExtras, composer: Composer): T =
         ViewModelProvider(owner.viewModelStore, factory, extras).get(modelClass)
+
+    /** Icons.Filled.Person (of the same merged holder) */
+    @JvmStatic
+    fun F(): ImageVector = Icons.Filled.Person
 }

@@ -2,13 +2,20 @@
 package m4
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 object a_2 {
+    /** Icons.Filled.Search (of the same merged holder) */
+    @JvmStatic
+    fun K(): ImageVector = Icons.Filled.Search
+
     /** NavGraphBuilder.composable$default(route, arguments, ..., content, mask). */
     fun x(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) =
         builder.composable(route, arguments ?: emptyList(), content = composableContent(content))

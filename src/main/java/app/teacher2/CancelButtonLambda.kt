@@ -2,6 +2,10 @@ package app.teacher2
 
 import O.C3_2
 import y.S_2
+import R.*
+import O.*
+import P0.*
+import X3.*
 
 /** Content of the "Cancel" text button. */
 class CancelButtonLambda : (S_2, R.q_2, Int) -> Unit {

@@ -11,6 +11,11 @@ import com.valbedex.school.domain.model.TeacherSubject
 import k0.u_2
 import y.P_2
 import y.Q_2
+import R.*
+import O.*
+import P0.*
+import N4.*
+import X3.*
 
 /** Card contents of the teacher detail screen; [kind] selects personal data, subjects or classes. */
 class TeacherDetailCardLambda(

@@ -9,6 +9,10 @@ import Z1.C_2
 import k0.J_2
 import k0.u_2
 import z0.G_2
+import R.*
+import O.*
+import P0.*
+import X3.*
 
 /** Composable content lambdas of the teacher screens; [kind] selects which one is drawn. */
 class TeacherScreenLambdas(@JvmField val kind: Int) : (R.q_2, Int) -> Unit {

@@ -5,6 +5,10 @@ import O.F3_2
 import O.G3_2
 import app.ui.theme.AppColors
 import y.P_2
+import R.*
+import O.*
+import P0.*
+import X3.*
 
 /**
  * Row content for a card that shows the overall average out of 20.

@@ -15,7 +15,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
+import P0.m
+import app.nav.show
 import app.ui.theme.FemaleAccent
+import d0.n
 import app.ui.theme.InactiveAccent
 import app.ui.theme.MaleAccent
 
@@ -29,8 +32,10 @@ class StudentCardContent(
     val kind: Int,
 ) : (Composer, Int) -> Unit {
 
+    override fun invoke(p0: Composer, p1: Int) = p0.show { content() }
+
     @Composable
-    override fun invoke(p0: Composer, p1: Int) {
+    private fun content() {
         // Kinds 0 to 5 are explicit; any other value draws the 36dp avatar.
         when (kind) {
             0 -> Text(

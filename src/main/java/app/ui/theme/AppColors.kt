@@ -7,4 +7,6 @@ object AppColors {
     val textButtonColor = PrimaryColor
     val textPrimary = TitleColor
     val ProgressIndicator = Color.White
+    val successColor = SuccessColor
+    val errorColor = ErrorColor
 }

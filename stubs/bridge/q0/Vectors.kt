@@ -1,0 +1,25 @@
+// Bridge: obfuscated names of androidx.compose.ui.graphics.vector (the material icon builder).
+package q0
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.Dp
+
+typealias d_2 = ImageVector
+
+/** ImageVector.Builder with the material icon defaults (24dp, viewport 24) */
+class c_2(name: String, autoMirror: Boolean) {
+    private val builder = ImageVector.Builder(name, Dp(24f), Dp(24f), 24f, 24f, autoMirror = autoMirror)
+
+    /** build() */
+    fun b(): ImageVector = builder.build()
+
+    companion object {
+        /** addPath(nodes, fill = fill) */
+        @JvmStatic
+        fun a(icon: c_2, nodes: List<PathNode>, fill: Brush) {
+            icon.builder.addPath(nodes, fill = fill)
+        }
+    }
+}
