@@ -4,5 +4,7 @@ package Z
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-/** composableLambdaInstance(key, tracked, block) */
-fun a_2(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
+/** A composable lambda: composableLambdaInstance(key, tracked, block), or one already made. */
+class a_2(lambda: ComposableLambda) : ComposableLambda by lambda {
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
+}

@@ -2,11 +2,10 @@
 package Z
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 
 object b_2 {
     /** rememberComposableLambda(key, tracked = true, block) in the caller's composition */
     @JvmStatic
-    fun c(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
+    fun c(key: Int, block: Any, composer: Composer): a_2 = a_2(composableLambda(composer, key, true, block))
 }

@@ -34,9 +34,16 @@ public abstract class ComposableLambdas {
         ScreenComposables screenComposables6 = ScreenComposables.inactiveLabel;
         inactiveLabel = new a_2(-1440730202, screenComposables6, false);
         // This is the only holder in the class that is not backed by a ScreenComposables variant.
-        CancelButtonContent cancelButtonContent = CancelButtonContent.INSTANCE;
+        Object cancelButtonContent = CancelButtonContentKt.getCancelButtonContent();
         cancelButton = new a_2(633858480, cancelButtonContent, false);
         ScreenComposables screenComposables7 = ScreenComposables.newStudentTitle;
         newStudentTitle = new a_2(998575435, screenComposables7, false);
     }
+
+    /** The same lambdas under the names the students screens' slots use. */
+    public static final a_2 title = headerTitle;
+    public static final a_2 searchPlaceholder = placeholderContent;
+    public static final a_2 searchLeadingIcon = across;
+    public static final a_2 addIconContent = addStudentTitle;
+    public static final a_2 dismissButtonContent = cancelButton;
 }

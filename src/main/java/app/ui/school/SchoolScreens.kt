@@ -33,6 +33,10 @@ import app.teacher2.TeachersViewModel
 import theme.AppColors
 import y.K_2
 import y.P_2
+import R.*
+import O.*
+import P0.*
+import X3.*
 
 // Composable content blocks of the school screens; [kind] selects which one is rendered.
 class SchoolScreenContent : k4.f_2 {

@@ -1,10 +1,10 @@
 package app.ui.school;
 
 import O.C3_2;
-import O.F3_2;
+import androidx.compose.material3.Typography;
 import O.G3_2;
 import O.T1_2;
-import R.q_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -63,13 +63,13 @@ public final class ScreenComposables implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the flags equal 2, the composer may report that the
                 // call can be skipped. In that case P() is called and nothing is drawn. With any
                 // other flag value the content is always emitted.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composer.A()) {
-                        composer.P();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -78,40 +78,40 @@ public final class ScreenComposables implements Function2 {
                 T1_2.a(Z1.C_2.t(), null, null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             case 1:
-                q_2 composer2 = (q_2) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composer2.A()) {
-                        composer2.P();
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 C3_2.b("Trimestre", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 2:
-                q_2 composer3 = (q_2) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composer3.A()) {
-                        composer3.P();
+                    if (composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 C3_2.b("Students", null, 0L, 0L, null, P0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
                 return Unit.INSTANCE;
             case 3:
-                q_2 composer4 = (q_2) obj;
+                Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composer4.A()) {
-                        composer4.P();
+                    if (composer4.getSkipping()) {
+                        composer4.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 T1_2.a(Z1.C_2.t(), null, null, 0L, composer4, 48, 12);
                 return Unit.INSTANCE;
             case 4:
-                q_2 composer5 = (q_2) obj;
+                Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composer5.A()) {
-                        composer5.P();
+                    if (composer5.getSkipping()) {
+                        composer5.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -120,43 +120,43 @@ public final class ScreenComposables implements Function2 {
                 T1_2.a(Z1.C_2.u(), "Add student", null, 0L, composer5, 48, 12);
                 return Unit.INSTANCE;
             case 5:
-                q_2 composer6 = (q_2) obj;
+                Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composer6.A()) {
-                        composer6.P();
+                    if (composer6.getSkipping()) {
+                        composer6.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 C3_2.b("Search by name...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 6:
-                q_2 composer7 = (q_2) obj;
+                Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composer7.A()) {
-                        composer7.P();
+                    if (composer7.getSkipping()) {
+                        composer7.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 T1_2.a(m4.a_2.K(), null, null, 0L, composer7, 48, 12);
                 return Unit.INSTANCE;
             case 7:
-                q_2 composer8 = (q_2) obj;
+                Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composer8.A()) {
-                        composer8.P();
+                    if (composer8.getSkipping()) {
+                        composer8.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 // The "Inactive" text takes a style read from the composer through G3_2.a, and it
                 // passes a different final mask (65534) from the other text calls.
-                C3_2.b("Inactive", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F3_2) composer8.l(G3_2.a)).o, composer8, 6, 0, 65534);
+                C3_2.b("Inactive", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer8.consume(G3_2.a)).getLabelSmall(), composer8, 6, 0, 65534);
                 return Unit.INSTANCE;
             // Variant 8 and any unrecognised variant both draw "New Student".
             default:
-                q_2 composer9 = (q_2) obj;
+                Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composer9.A()) {
-                        composer9.P();
+                    if (composer9.getSkipping()) {
+                        composer9.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
