@@ -4,7 +4,15 @@ package Z
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-/** A composable lambda: composableLambdaInstance(key, tracked, block), or one already made. */
-class a_2(lambda: ComposableLambda) : ComposableLambda by lambda {
+/**
+ * ComposableLambdaImpl: composableLambdaInstance(key, tracked, block), as a class so that Java's
+ * `new a_2(key, block, tracked)` and the type name work; [lambda] wraps one made elsewhere.
+ */
+class a_2 private constructor(delegate: ComposableLambda) : ComposableLambda by delegate {
     constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
+
+    companion object {
+        @JvmStatic
+        fun lambda(delegate: ComposableLambda) = a_2(delegate)
+    }
 }
