@@ -16,3 +16,6 @@ class a_2 private constructor(delegate: ComposableLambda) : ComposableLambda by 
         fun lambda(delegate: ComposableLambda) = a_2(delegate)
     }
 }
+
+/** ComposableLambdaImpl(key, block, tracked) */
+fun ComposableLambdaImpl(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Job that refreshes the dashboard through the store; the scope is not used.
  */
-private class RefreshDashboardJob(
+class RefreshDashboardJob(
     private val store: Navigator,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

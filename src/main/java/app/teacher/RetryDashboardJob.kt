@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Retry does the same refresh as the refresh job; the scope is not used.
  */
-private class RetryDashboardJob(
+class RetryDashboardJob(
     private val store: Navigator,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

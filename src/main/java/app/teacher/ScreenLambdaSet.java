@@ -2,9 +2,9 @@ package app.teacher;
 
 import O.T1_2;
 
-import R.q_2;
+import androidx.compose.runtime.Composer;
 
-import X3.B_2;
+import kotlin.Unit;
 
 import app.school.ui.PersonIcon;
 
@@ -14,13 +14,13 @@ import d0.n_2;
 
 import icons.TaskAwaitKt;
 
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 /**
  * One class serves five icons; variant picks the icon, and the shared instances below are built
  * once in the static block.
  */
-public final class ScreenLambdaSet implements k4.e_2 {
+public final class ScreenLambdaSet implements kotlin.jvm.functions.Function2 {
 
     public static final ScreenLambdaSet menuContent;
 
@@ -50,65 +50,65 @@ public final class ScreenLambdaSet implements k4.e_2 {
 
     @Override
     public Object invoke(Object param1, Object param2) {
-        q_2 $composer = (q_2) param1;
+        Composer $composer = (Composer) param1;
         Number $changed = (Number) param2;
         switch (this.variant) {
             case 0:
                 // Only the low two bits of $changed are tested; for example 6 & 3 = 2. When that
-                // equals 2 and $composer.A() is true, no icon is drawn and $composer.P() is called
+                // equals 2 and $composer.getSkipping() is true, no icon is drawn and $composer.skipToGroupEnd() is called
                 // instead.
-                if (($changed.intValue() & 3) == 2 && $composer.A()) {
-                    $composer.P();
+                if (($changed.intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    q0.d_2 menuIcon = PersonIcon.buildMenuIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector menuIcon = PersonIcon.buildMenuIcon();
                     // Only the menu icon passes a content description ("Menu"); the other variants
                     // pass null.
                     T1_2.a(menuIcon, "Menu", null, 0L, $composer, 0x30, 0xC);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
-                if (($changed.intValue() & 3) == 2 && $composer.A()) {
-                    $composer.P();
+                if (($changed.intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    q0.d_2 classIcon = PersonIcon.buildClassIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector classIcon = PersonIcon.buildClassIcon();
                     long iconTint = AppColors.iconTint;
                     // Each middle variant pairs its own icon with its own AppColors tint at size
                     // 28.
                     T1_2.a(classIcon, null, androidx.compose.foundation.layout.c_2.j(n_2.b, 28), iconTint,
                             $composer, 0x1B0, 0);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
-                if (($changed.intValue() & 3) == 2 && $composer.A()) {
-                    $composer.P();
+                if (($changed.intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    q0.d_2 categoryIcon = CategoryComponents.buildCategoryIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector categoryIcon = CategoryComponents.buildCategoryIcon();
                     long iconTintSecondary = AppColors.iconTintSecondary;
                     T1_2.a(categoryIcon, null, androidx.compose.foundation.layout.c_2.j(n_2.b, 28),
                             iconTintSecondary, $composer, 0x1B0, 0);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
-                if (($changed.intValue() & 3) == 2 && $composer.A()) {
-                    $composer.P();
+                if (($changed.intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    q0.d_2 taskIcon = TaskAwaitKt.buildTaskIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector taskIcon = TaskAwaitKt.buildTaskIcon();
                     long iconTintTertiary = AppColors.iconTintTertiary;
                     T1_2.a(taskIcon, null, androidx.compose.foundation.layout.c_2.j(n_2.b, 28),
                             iconTintTertiary, $composer, 0x1B0, 0);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             // Any variant other than 0 to 3, including values outside 0 to 4, draws the profile
             // icon.
             default:
-                if (($changed.intValue() & 3) == 2 && $composer.A()) {
-                    $composer.P();
+                if (($changed.intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    q0.d_2 profileIcon = TaskAwaitKt.buildProfileIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector profileIcon = TaskAwaitKt.buildProfileIcon();
                     long iconTintQuaternary = AppColors.iconTintQuaternary;
                     T1_2.a(profileIcon, null, null, iconTintQuaternary, $composer, 0x30, 0x4);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

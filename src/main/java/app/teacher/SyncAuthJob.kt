@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Job that syncs auth through the store; the scope is not used.
  */
-private class SyncAuthJob(
+class SyncAuthJob(
     private val store: Navigator,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.AppColors
+import app.ui.theme.AppColors
 import com.valbedex.school.domain.model.SchoolYear
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -1,47 +1,45 @@
 package app.admin.dashboard;
 
-import A3.AppActions;
+import app.nav.AppActions;
 
-import A4.RepositoryHolder;
+import kotlinx.coroutines.CoroutineScope;
 import A4.StringUtils;
 
-import E3.ParentDashboardState;
-import E3.ParentDashboardUiState;
+import app.dashboard.ParentDashboardState;
+import app.dashboard.ParentDashboardUiState;
 
-import F3.StudentDashboardData;
-import F3.StudentDashboardState;
+import app.student.dashboard.StudentDashboardData;
+import app.student.dashboard.StudentDashboardState;
 
-import G3.TeacherDashboardUiState;
-import G3.TeacherDashboardViewModel;
+import app.teacher.TeacherDashboardUiState;
+import app.teacher.TeacherDashboardViewModel;
 
-import O.Navigator;
+import androidx.compose.material3.DrawerState;
 
-import R.Composer;
+import androidx.compose.runtime.Composer;
 import R.ComposerConstants;
-import R.EmptyMarker;
-import R.MutableState;
-import R.SnapshotState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import X3.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import com.valbedex.school.domain.model.StudentDashboard;
 import com.valbedex.school.domain.model.TeacherDashboard;
 
 import java.util.List;
 
-import k3.AppPreferences;
+import app.preferences.AppPreferences;
 
-import k4.Function0;
-import k4.Function1;
-import k4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import t.DashboardLayout;
 
-import v4.Repository;
 
 // Dashboard body for the admin, parent, student and teacher screens; variant picks the role.
 public final class DashboardContent implements Function2 {
@@ -49,22 +47,22 @@ public final class DashboardContent implements Function2 {
     public final int variant;
     public final AppPreferences preferences;
     public final List menuItems;
-    public final X_2 dashboardState;
+    public final ViewModel dashboardState;
     public final Function0 onSelectAction;
-    public final Repository repository;
-    public final Navigator navigator;
+    public final CoroutineScope repository;
+    public final DrawerState navigator;
     public final Function0 onSignOut;
-    public final SnapshotState uiState;
+    public final State uiState;
     public final Context context;
     public final Function0 onNavigate;
 
     public DashboardContent(
             AppPreferences appPreferences,
             List list,
-            X_2 viewModel,
+            ViewModel viewModel,
             Function0 function0,
-            RepositoryHolder repositoryHolder,
-            Navigator navigator,
+            CoroutineScope repositoryHolder,
+            DrawerState navigator,
             Function0 function02,
             Context context,
             Function0 function03,
@@ -91,14 +89,14 @@ public final class DashboardContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Object lambda;
         String str;
-        SnapshotState snapshotStateObj;
+        State snapshotStateObj;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 // The low two bits of the flags equal to 2 mean nothing this body reads has
                 // changed. When the composer is also skipping, the whole group is skipped and the
                 // previous output stays on screen.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     snapshotStateObj = this.uiState;
@@ -112,7 +110,7 @@ public final class DashboardContent implements Function2 {
                     // A missing AppPreferences and an unset "app_language" key are handled the
                     // same way. Both fall back to "fr" below, so the layout always receives a
                     // non-null language code.
-                    String string = appPreferences != null ? appPreferences.sharedPreferences.getString("app_language", null) : null;
+                    String string = appPreferences != null ? appPreferences.prefs.getString("app_language", null) : null;
                     if (string == null) {
                         string = "fr";
                     }
@@ -126,7 +124,7 @@ public final class DashboardContent implements Function2 {
                     // would desync the following groups.
                     boolean changed2 = composer.changedInstance(adminDashboardViewModel) | composer.changed(this.onSelectAction);
                     lambda = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.Empty;
+                    Object empty = ComposerConstants.Empty;
                     // The handler is rebuilt only when a captured input changes or nothing has
                     // been remembered yet. Otherwise the same instance is reused, which keeps the
                     // callback stable for DashboardLayout.
@@ -135,31 +133,31 @@ public final class DashboardContent implements Function2 {
                         composer.updateRememberedValue(lambda);
                     }
                     Function0 lambda3 = (Function0) lambda;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(511660931);
-                    Repository repository = this.repository;
+                    CoroutineScope repository = this.repository;
                     boolean changed3 = composer.changedInstance(repository) | composer.changed(this.navigator);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
                         // The third argument selects the role's action. Admin, parent, student and
                         // teacher use 0, 2, 4 and 6 here, and the top bar uses 1, 3, 5 and 7.
                         // Changing a number would route the click to another role's handler.
-                        rememberedValue3 = new ActionHandler((RepositoryHolder) repository, this.navigator, 0);
+                        rememberedValue3 = new ActionHandler((CoroutineScope) repository, this.navigator, 0);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Function0 lambda6 = (Function0) rememberedValue3;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(511668446);
                     // The year handler captures the view model, the repository and the navigator.
                     // All three are compared, so a change to any one of them rebuilds the handler.
                     boolean changed4 = composer.changedInstance(adminDashboardViewModel) | composer.changedInstance(repository) | composer.changed(this.navigator);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
-                        rememberedValue4 = new YearSelectionHandler(adminDashboardViewModel, (RepositoryHolder) repository, this.navigator, 0);
+                        rememberedValue4 = new DashboardActions(adminDashboardViewModel, (CoroutineScope) repository, this.navigator, 0);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     Function1 lambda7 = (Function1) rememberedValue4;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(511676098);
                     // The language handler captures the preferences and the context. It is rebuilt
                     // when either instance changes.
@@ -170,7 +168,7 @@ public final class DashboardContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     Function1 lambda8 = (Function1) rememberedValue5;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     // The role label is passed as a literal. The value 48 in the changed-flags
                     // marks the second argument, this constant string, as static, so the layout
                     // can skip comparing it.
@@ -179,7 +177,7 @@ public final class DashboardContent implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     snapshotStateObj = this.uiState;
@@ -188,7 +186,7 @@ public final class DashboardContent implements Function2 {
                     List list3 = ((ParentDashboardUiState) snapshotStateObj.getValue()).schoolYears;
                     String currentYearCode2 = ((ParentDashboardUiState) snapshotStateObj.getValue()).currentYearCode;
                     AppPreferences appPreferences2 = this.preferences;
-                    String string2 = appPreferences2 != null ? appPreferences2.sharedPreferences.getString("app_language", null) : null;
+                    String string2 = appPreferences2 != null ? appPreferences2.prefs.getString("app_language", null) : null;
                     if (string2 == null) {
                         string2 = "fr";
                     }
@@ -199,32 +197,32 @@ public final class DashboardContent implements Function2 {
                     ParentDashboardState parentDashboardState = (ParentDashboardState) this.dashboardState;
                     boolean changed6 = composer2.changedInstance(parentDashboardState) | composer2.changed(this.onSelectAction);
                     lambda = composer2.rememberedValue();
-                    EmptyMarker empty2 = ComposerConstants.Empty;
+                    Object empty2 = ComposerConstants.Empty;
                     if (changed6 || lambda == empty2) {
                         lambda = new AppActions(2, parentDashboardState, this.onSelectAction);
                         composer2.updateRememberedValue(lambda);
                     }
                     Function0 lambda9 = (Function0) lambda;
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                     composer2.startReplaceableGroup(1362337381);
-                    Repository repository2 = this.repository;
+                    CoroutineScope repository2 = this.repository;
                     boolean changed7 = composer2.changedInstance(repository2) | composer2.changed(this.navigator);
                     Object rememberedValue6 = composer2.rememberedValue();
                     if (changed7 || rememberedValue6 == empty2) {
-                        rememberedValue6 = new ActionHandler((RepositoryHolder) repository2, this.navigator, 2);
+                        rememberedValue6 = new ActionHandler((CoroutineScope) repository2, this.navigator, 2);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
                     Function0 lambda12 = (Function0) rememberedValue6;
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                     composer2.startReplaceableGroup(1362344896);
                     boolean changed8 = composer2.changedInstance(parentDashboardState) | composer2.changedInstance(repository2) | composer2.changed(this.navigator);
                     Object rememberedValue7 = composer2.rememberedValue();
                     if (changed8 || rememberedValue7 == empty2) {
-                        rememberedValue7 = new YearSelectionHandler(parentDashboardState, (RepositoryHolder) repository2, this.navigator, 1);
+                        rememberedValue7 = new DashboardActions(parentDashboardState, (CoroutineScope) repository2, this.navigator, 1);
                         composer2.updateRememberedValue(rememberedValue7);
                     }
                     Function1 lambda13 = (Function1) rememberedValue7;
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                     composer2.startReplaceableGroup(1362352548);
                     boolean changed9 = composer2.changedInstance(appPreferences2) | composer2.changedInstance(this.context);
                     Object rememberedValue8 = composer2.rememberedValue();
@@ -233,13 +231,13 @@ public final class DashboardContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue8);
                     }
                     Function1 lambda14 = (Function1) rememberedValue8;
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                     DashboardLayout.Content(str3, "Parent", this.menuItems, lambda9, lambda12, this.onSignOut, str4, list3, currentYearCode2, lambda13, string2, lambda14, this.onNavigate, composer2, 48, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     snapshotStateObj = this.uiState;
@@ -254,7 +252,7 @@ public final class DashboardContent implements Function2 {
                     List list4 = ((StudentDashboardData) snapshotStateObj.getValue()).schoolYears;
                     String currentYearCode3 = ((StudentDashboardData) snapshotStateObj.getValue()).currentYearCode;
                     AppPreferences appPreferences3 = this.preferences;
-                    String string3 = appPreferences3 != null ? appPreferences3.sharedPreferences.getString("app_language", null) : null;
+                    String string3 = appPreferences3 != null ? appPreferences3.prefs.getString("app_language", null) : null;
                     if (string3 == null) {
                         string3 = "fr";
                     }
@@ -264,32 +262,32 @@ public final class DashboardContent implements Function2 {
                     StudentDashboardState studentDashboardState = (StudentDashboardState) this.dashboardState;
                     boolean changed10 = composer3.changedInstance(studentDashboardState) | composer3.changed(this.onSelectAction);
                     lambda = composer3.rememberedValue();
-                    EmptyMarker empty3 = ComposerConstants.Empty;
+                    Object empty3 = ComposerConstants.Empty;
                     if (changed10 || lambda == empty3) {
                         lambda = new AppActions(3, studentDashboardState, this.onSelectAction);
                         composer3.updateRememberedValue(lambda);
                     }
                     Function0 lambda15 = (Function0) lambda;
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceableGroup();
                     composer3.startReplaceableGroup(1143418155);
-                    Repository repository3 = this.repository;
+                    CoroutineScope repository3 = this.repository;
                     boolean changed11 = composer3.changedInstance(repository3) | composer3.changed(this.navigator);
                     Object rememberedValue9 = composer3.rememberedValue();
                     if (changed11 || rememberedValue9 == empty3) {
-                        rememberedValue9 = new ActionHandler((RepositoryHolder) repository3, this.navigator, 4);
+                        rememberedValue9 = new ActionHandler((CoroutineScope) repository3, this.navigator, 4);
                         composer3.updateRememberedValue(rememberedValue9);
                     }
                     Function0 lambda18 = (Function0) rememberedValue9;
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceableGroup();
                     composer3.startReplaceableGroup(1143425670);
                     boolean changed12 = composer3.changedInstance(studentDashboardState) | composer3.changedInstance(repository3) | composer3.changed(this.navigator);
                     Object rememberedValue10 = composer3.rememberedValue();
                     if (changed12 || rememberedValue10 == empty3) {
-                        rememberedValue10 = new YearSelectionHandler(studentDashboardState, (RepositoryHolder) repository3, this.navigator, 2);
+                        rememberedValue10 = new DashboardActions(studentDashboardState, (CoroutineScope) repository3, this.navigator, 2);
                         composer3.updateRememberedValue(rememberedValue10);
                     }
                     Function1 lambda19 = (Function1) rememberedValue10;
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceableGroup();
                     composer3.startReplaceableGroup(1143433322);
                     boolean changed13 = composer3.changedInstance(appPreferences3) | composer3.changedInstance(this.context);
                     Object rememberedValue11 = composer3.rememberedValue();
@@ -298,13 +296,13 @@ public final class DashboardContent implements Function2 {
                         composer3.updateRememberedValue(rememberedValue11);
                     }
                     Function1 lambda20 = (Function1) rememberedValue11;
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceableGroup();
                     DashboardLayout.Content(str, "Student", this.menuItems, lambda15, lambda18, this.onSignOut, str5, list4, currentYearCode3, lambda19, string3, lambda20, this.onNavigate, composer3, 48, 0);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     snapshotStateObj = this.uiState;
@@ -318,7 +316,7 @@ public final class DashboardContent implements Function2 {
                     List list5 = ((TeacherDashboardUiState) snapshotStateObj.getValue()).schoolYears;
                     String currentYearCode4 = ((TeacherDashboardUiState) snapshotStateObj.getValue()).currentYearCode;
                     AppPreferences appPreferences4 = this.preferences;
-                    String string4 = appPreferences4 != null ? appPreferences4.sharedPreferences.getString("app_language", null) : null;
+                    String string4 = appPreferences4 != null ? appPreferences4.prefs.getString("app_language", null) : null;
                     if (string4 == null) {
                         string4 = "fr";
                     }
@@ -328,32 +326,32 @@ public final class DashboardContent implements Function2 {
                     TeacherDashboardViewModel teacherDashboardViewModel = (TeacherDashboardViewModel) this.dashboardState;
                     boolean changed14 = composer4.changedInstance(teacherDashboardViewModel) | composer4.changed(this.onSelectAction);
                     lambda = composer4.rememberedValue();
-                    EmptyMarker empty4 = ComposerConstants.Empty;
+                    Object empty4 = ComposerConstants.Empty;
                     if (changed14 || lambda == empty4) {
                         lambda = new AppActions(4, teacherDashboardViewModel, this.onSelectAction);
                         composer4.updateRememberedValue(lambda);
                     }
                     Function0 lambda21 = (Function0) lambda;
-                    composer4.endReplaceableGroup(false);
+                    composer4.endReplaceableGroup();
                     composer4.startReplaceableGroup(-1381824099);
-                    Repository repository4 = this.repository;
+                    CoroutineScope repository4 = this.repository;
                     boolean changed15 = composer4.changedInstance(repository4) | composer4.changed(this.navigator);
                     Object rememberedValue12 = composer4.rememberedValue();
                     if (changed15 || rememberedValue12 == empty4) {
-                        rememberedValue12 = new ActionHandler((RepositoryHolder) repository4, this.navigator, 6);
+                        rememberedValue12 = new ActionHandler((CoroutineScope) repository4, this.navigator, 6);
                         composer4.updateRememberedValue(rememberedValue12);
                     }
                     Function0 lambda24 = (Function0) rememberedValue12;
-                    composer4.endReplaceableGroup(false);
+                    composer4.endReplaceableGroup();
                     composer4.startReplaceableGroup(-1381816584);
                     boolean changed16 = composer4.changedInstance(teacherDashboardViewModel) | composer4.changedInstance(repository4) | composer4.changed(this.navigator);
                     Object rememberedValue13 = composer4.rememberedValue();
                     if (changed16 || rememberedValue13 == empty4) {
-                        rememberedValue13 = new YearSelectionHandler(teacherDashboardViewModel, (RepositoryHolder) repository4, this.navigator, 3);
+                        rememberedValue13 = new DashboardActions(teacherDashboardViewModel, (CoroutineScope) repository4, this.navigator, 3);
                         composer4.updateRememberedValue(rememberedValue13);
                     }
                     Function1 lambda25 = (Function1) rememberedValue13;
-                    composer4.endReplaceableGroup(false);
+                    composer4.endReplaceableGroup();
                     composer4.startReplaceableGroup(-1381808932);
                     boolean changed17 = composer4.changedInstance(appPreferences4) | composer4.changedInstance(this.context);
                     Object rememberedValue14 = composer4.rememberedValue();
@@ -362,7 +360,7 @@ public final class DashboardContent implements Function2 {
                         composer4.updateRememberedValue(rememberedValue14);
                     }
                     Function1 lambda26 = (Function1) rememberedValue14;
-                    composer4.endReplaceableGroup(false);
+                    composer4.endReplaceableGroup();
                     DashboardLayout.Content(str, "Teacher", this.menuItems, lambda21, lambda24, this.onSignOut, str6, list5, currentYearCode4, lambda25, string4, lambda26, this.onNavigate, composer4, 48, 0);
                 }
                 return Unit.INSTANCE;

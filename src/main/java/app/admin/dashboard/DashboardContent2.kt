@@ -8,12 +8,14 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import app.dashboard.ParentDashboardUiState
-import app.dashboard.StudentDashboardData
+import app.student.dashboard.StudentDashboardData
 import app.teacher.TeacherDashboardUiState
 import app.theme.SubtitleColor
 import app.ui.school.StudentDetailUiState
 import app.teacher2.TeacherDetailUiState
 import com.valbedex.school.R
+import O.l
+import P0.m
 
 /**
  * The kind picks which state type uiState is cast to; a mismatched pair throws ClassCastException
@@ -28,9 +30,9 @@ fun DashboardContent2(uiState: State<Any>, kind: Int) = when (kind) {
         if (state.userName.isNotBlank()) { Text(state.userName, color = SubtitleColor.copy(alpha = 0.8f), style = MaterialTheme.typography.l) }
     }
     1 -> Column { Text(stringResource(R.string.welcome_message), fontWeight = FontWeight.m)
-        // Kind 1 shows the error text as the subtitle, and nothing when it is blank.
+        // Kind 1 shows the parent's name as the subtitle, and nothing when it is blank.
         val state = uiState.value as ParentDashboardUiState
-        if (state.error.isNotBlank()) { Text(state.error, color = SubtitleColor.copy(alpha = 0.8f), style = MaterialTheme.typography.l) } }
+        if (state.parentName.isNotBlank()) { Text(state.parentName, color = SubtitleColor.copy(alpha = 0.8f), style = MaterialTheme.typography.l) } }
     2 -> Column { Text(stringResource(R.string.welcome_message), fontWeight = FontWeight.m)
         // Kind 2 shows e.g. "Ana Silva - 5B" only once dashboard data is non-null.
         val state = uiState.value as StudentDashboardData

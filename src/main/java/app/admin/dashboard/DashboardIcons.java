@@ -2,18 +2,18 @@ package app.admin.dashboard;
 
 import O.IconButtonKt;
 
-import R.Composer;
+import androidx.compose.runtime.Composer;
 
-import X3.Unit;
+import kotlin.Unit;
 
-import d0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import k0.Color;
 import k0.SolidColor;
 
-import k4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import q0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import q0.ImageVectorBuilder;
 import q0.VectorDefaults;
 
@@ -23,7 +23,8 @@ import N4.PathBuilder;
 
 import app.util.AppHelpers;
 
-import B3.AppColors;
+
+import app.ui.theme.AppColors;
 
 import V4.HomeIcon;
 
@@ -55,7 +56,7 @@ public final class DashboardIcons implements Function2 {
                 Composer composer = (Composer) obj;
                 // This skips redraw when the flags say no input changed and the composer allows
                 // skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The menu icon alone is given a content description, "Menu". The other icons
@@ -65,7 +66,7 @@ public final class DashboardIcons implements Function2 {
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ImageVector homeIcon = HomeIcon.icon();
@@ -77,7 +78,7 @@ public final class DashboardIcons implements Function2 {
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     ImageVector categoryIcon = CategoryComponents.icon();
@@ -87,7 +88,7 @@ public final class DashboardIcons implements Function2 {
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     ImageVector personIcon = PersonIcon.person();
@@ -97,7 +98,7 @@ public final class DashboardIcons implements Function2 {
                 return unit;
             default:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     // Built once and cached

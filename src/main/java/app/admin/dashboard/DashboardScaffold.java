@@ -1,35 +1,34 @@
 package app.admin.dashboard;
 
 import O.ContainerKt;
-import O.Navigator;
+import androidx.compose.material3.DrawerState;
 import O.ScaffoldDefaults;
 
-import R.Composer;
-import R.MutableState;
-import R.SnapshotState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import X3.Unit;
+import kotlin.Unit;
 
-import A4.RepositoryHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import B3.AppColors;
+import app.ui.theme.AppColors;
 
-import Z.ComposableLambda;
-import Z.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.compose.ComposableLambdaFactory;
 
-import v4.Repository;
 
-import k4.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Top bar of the dashboard for each role; variant picks the role.
 public final class DashboardScaffold implements Function2 {
 
     public final int variant;
-    public final SnapshotState uiState;
-    public final Repository repository;
-    public final Navigator navigator;
+    public final State uiState;
+    public final CoroutineScope repository;
+    public final DrawerState navigator;
 
-    public DashboardScaffold(MutableState mutableState, RepositoryHolder repositoryHolder, Navigator navigator, int i5) {
+    public DashboardScaffold(MutableState mutableState, CoroutineScope repositoryHolder, DrawerState navigator, int i5) {
         this.variant = i5;
         this.uiState = mutableState;
         this.repository = repositoryHolder;
@@ -39,25 +38,28 @@ public final class DashboardScaffold implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Repository repository = this.repository;
-        Navigator navigator = this.navigator;
-        SnapshotState state = this.uiState;
+        CoroutineScope repository = this.repository;
+        DrawerState navigator = this.navigator;
+        State state = this.uiState;
+        ComposableLambda lambda;
+        ComposableLambda lambda2;
+        float f;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 // This returns without emitting anything new when nothing has changed and the
                 // composer allows skipping.
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.isSkipping()) {
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Each composableLambda key is fixed per role and per slot. Keeping the keys
                     // stable lets the composer reuse the lambda instance instead of recreating it
                     // on each pass.
-                    ComposableLambda lambda = ComposableLambdaFactory.composableLambda(1351149362, new DashboardContent2((MutableState) state, 0), composer);
+                    lambda = ComposableLambdaFactory.composableLambda(1351149362, new DashboardContent2((MutableState) state, 0), composer);
                     // The variant is passed through unchanged, so the title and the button always
                     // belong to the same role as this scaffold.
-                    ComposableLambda lambda2 = ComposableLambdaFactory.composableLambda(-1631329356, new DashboardTopBarContent((RepositoryHolder) repository, navigator, 0), composer);
-                    float f = ScaffoldDefaults.Elevation;
+                    lambda2 = ComposableLambdaFactory.composableLambda(-1631329356, new DashboardTopBarContent((CoroutineScope) repository, navigator, 0), composer);
+                    f = ScaffoldDefaults.Elevation;
                     // The four colours are, in order, background, then surface three times. The
                     // values 390 and 186 are the changed-flags and default-flags for Container's
                     // arguments.
@@ -66,33 +68,33 @@ public final class DashboardScaffold implements Function2 {
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer2.isSkipping()) {
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     lambda = ComposableLambdaFactory.composableLambda(-726560636, new DashboardContent2((MutableState) state, 1), composer2);
-                    lambda2 = ComposableLambdaFactory.composableLambda(-1755732474, new DashboardTopBarContent((RepositoryHolder) repository, navigator, 1), composer2);
+                    lambda2 = ComposableLambdaFactory.composableLambda(-1755732474, new DashboardTopBarContent((CoroutineScope) repository, navigator, 1), composer2);
                     f = ScaffoldDefaults.Elevation;
                     ContainerKt.Container(lambda, null, lambda2, null, 0.0f, null, ScaffoldDefaults.containerColors(AppColors.background, AppColors.surface, AppColors.surface, AppColors.surface, composer2, 2), composer2, 390, 186);
                 }
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     lambda = ComposableLambdaFactory.composableLambda(1642490810, new DashboardContent2((MutableState) state, 2), composer3);
-                    lambda2 = ComposableLambdaFactory.composableLambda(-1079775172, new DashboardTopBarContent((RepositoryHolder) repository, navigator, 2), composer3);
+                    lambda2 = ComposableLambdaFactory.composableLambda(-1079775172, new DashboardTopBarContent((CoroutineScope) repository, navigator, 2), composer3);
                     f = ScaffoldDefaults.Elevation;
                     ContainerKt.Container(lambda, null, lambda2, null, 0.0f, null, ScaffoldDefaults.containerColors(AppColors.background, AppColors.surface, AppColors.surface, AppColors.surface, composer3, 2), composer3, 390, 186);
                 }
                 return unit;
             default:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     lambda = ComposableLambdaFactory.composableLambda(-2104247012, new DashboardContent2((MutableState) state, 3), composer4);
-                    lambda2 = ComposableLambdaFactory.composableLambda(543098654, new DashboardTopBarContent((RepositoryHolder) repository, navigator, 3), composer4);
+                    lambda2 = ComposableLambdaFactory.composableLambda(543098654, new DashboardTopBarContent((CoroutineScope) repository, navigator, 3), composer4);
                     f = ScaffoldDefaults.Elevation;
                     ContainerKt.Container(lambda, null, lambda2, null, 0.0f, null, ScaffoldDefaults.containerColors(AppColors.background, AppColors.surface, AppColors.surface, AppColors.surface, composer4, 2), composer4, 390, 186);
                 }

@@ -1,34 +1,33 @@
 package app.admin.dashboard;
 
 import O.ButtonsKt;
-import O.Navigator;
+import androidx.compose.material3.DrawerState;
 
-import R.Composer;
-import R.ComposerConstants;
+import androidx.compose.runtime.Composer;
+import app.runtime.ComposerConstants;
 
-import X3.Unit;
+import kotlin.Unit;
 
-import A4.RepositoryHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import E3.ParentIcon;
+import app.dashboard.ParentIcon;
 
-import F3.StudentIcon;
+import app.student.dashboard.StudentIcon;
 
-import G3.TeacherIcon;
+import app.teacher.TeacherIcon;
 
-import k4.Function0;
-import k4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import v4.Repository;
 
 // Top bar icon button for each role; variant picks the role.
 public final class DashboardTopBarContent implements Function2 {
 
     public final int variant;
-    public final Repository repository;
-    public final Navigator navigator;
+    public final CoroutineScope repository;
+    public final DrawerState navigator;
 
-    public DashboardTopBarContent(RepositoryHolder repositoryHolder, Navigator navigator, int i5) {
+    public DashboardTopBarContent(CoroutineScope repositoryHolder, DrawerState navigator, int i5) {
         this.variant = i5;
         this.repository = repositoryHolder;
         this.navigator = navigator;
@@ -37,14 +36,14 @@ public final class DashboardTopBarContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object lambda2;
-        Repository repository;
-        Navigator navigator;
+        CoroutineScope repository;
+        DrawerState navigator;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 // This skips the group when the flags report no change and the composer allows
                 // skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(1099652384);
@@ -55,12 +54,12 @@ public final class DashboardTopBarContent implements Function2 {
                     navigator = this.navigator;
                     boolean changed2 = changed | composer.changed(navigator);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed2 || rememberedValue == ComposerConstants.Empty) {
-                        rememberedValue = new ActionHandler((RepositoryHolder) repository, navigator, 1);
+                    if (changed2 || rememberedValue == ComposerConstants.EMPTY) {
+                        rememberedValue = new ActionHandler((CoroutineScope) repository, navigator, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     // In the flags, 196608 marks the icon argument as static, and 30 marks the
                     // four arguments passed as null or false as defaults. The icon argument is
                     // passed as a singleton.
@@ -69,7 +68,7 @@ public final class DashboardTopBarContent implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Each role uses its own group key. Keys must not be shared or renumbered
@@ -80,22 +79,22 @@ public final class DashboardTopBarContent implements Function2 {
                     navigator = this.navigator;
                     boolean changed4 = changed3 | composer2.changed(navigator);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed4 || rememberedValue2 == ComposerConstants.Empty) {
+                    if (changed4 || rememberedValue2 == ComposerConstants.EMPTY) {
                         // The selector numbers pair with the odd values taken by the icon buttons.
                         // DashboardContent uses the even values for the same roles.
-                        lambda2 = new ActionHandler((RepositoryHolder) repository, navigator, 3);
+                        lambda2 = new ActionHandler((CoroutineScope) repository, navigator, 3);
                         composer2.updateRememberedValue(lambda2);
                     } else {
                         lambda2 = rememberedValue2;
                     }
                     Function0 onClick2 = (Function0) lambda2;
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                     ButtonsKt.IconButton(onClick2, null, false, null, null, ParentIcon.INSTANCE, composer2, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     composer3.startReplaceableGroup(-1158577560);
@@ -104,20 +103,20 @@ public final class DashboardTopBarContent implements Function2 {
                     navigator = this.navigator;
                     boolean changed6 = changed5 | composer3.changed(navigator);
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (changed6 || rememberedValue3 == ComposerConstants.Empty) {
-                        lambda2 = new ActionHandler((RepositoryHolder) repository, navigator, 5);
+                    if (changed6 || rememberedValue3 == ComposerConstants.EMPTY) {
+                        lambda2 = new ActionHandler((CoroutineScope) repository, navigator, 5);
                         composer3.updateRememberedValue(lambda2);
                     } else {
                         lambda2 = rememberedValue3;
                     }
                     Function0 onClick3 = (Function0) lambda2;
-                    composer3.endReplaceableGroup(false);
+                    composer3.endReplaceableGroup();
                     ButtonsKt.IconButton(onClick3, null, false, null, null, StudentIcon.INSTANCE, composer3, 196608, 30);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     composer4.startReplaceableGroup(-555375750);
@@ -126,15 +125,15 @@ public final class DashboardTopBarContent implements Function2 {
                     navigator = this.navigator;
                     boolean changed8 = changed7 | composer4.changed(navigator);
                     Object rememberedValue4 = composer4.rememberedValue();
-                    if (changed8 || rememberedValue4 == ComposerConstants.Empty) {
-                        lambda2 = new ActionHandler((RepositoryHolder) repository, navigator, 7);
+                    if (changed8 || rememberedValue4 == ComposerConstants.EMPTY) {
+                        lambda2 = new ActionHandler((CoroutineScope) repository, navigator, 7);
                         composer4.updateRememberedValue(lambda2);
                     } else {
                         lambda2 = rememberedValue4;
                     }
                     Function0 onClick4 = (Function0) lambda2;
-                    composer4.endReplaceableGroup(false);
-                    ButtonsKt.IconButton(onClick4, null, false, null, null, TeacherIcon.INSTANCE, composer4, 196608, 30);
+                    composer4.endReplaceableGroup();
+                    ButtonsKt.IconButton(onClick4, null, false, null, null, TeacherIcon.menuLambda, composer4, 196608, 30);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,11 +2,22 @@ package app.ui.theme
 
 import androidx.compose.ui.graphics.Color
 
-/** Named colours of the app's screens. */
+/** Named colours of the app's screens; the Long fields are the packed colours that Java callers pass. */
 object AppColors {
     val textButtonColor = PrimaryColor
     val textPrimary = TitleColor
     val ProgressIndicator = Color.White
     val successColor = SuccessColor
     val errorColor = ErrorColor
+    val DrawerHeader = PrimaryColor
+    @JvmField val background: Long = CardColor.value.toLong()
+    @JvmField val surface: Long = TitleColor.value.toLong()
+    @JvmField val primary: Long = PrimaryColor.value.toLong()
+    @JvmField val secondary: Long = AccentColor.value.toLong()
+    @JvmField val tertiary: Long = Color(0xFF6A1B9A).value.toLong()
+    @JvmField val error: Long = Color(0xFFC62828).value.toLong()
+    @JvmField val iconTint: Long = primary
+    @JvmField val iconTintSecondary: Long = secondary
+    @JvmField val iconTintTertiary: Long = tertiary
+    @JvmField val iconTintQuaternary: Long = primary
 }

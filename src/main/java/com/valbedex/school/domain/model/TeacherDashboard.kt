@@ -1,7 +1,7 @@
 package com.valbedex.school.domain.model
 
 data class TeacherDashboard(
-    val name: String,
+    val teacherName: String,
     val classCount: Int,
     val studentCount: Int,
     val subjectCount: Int,

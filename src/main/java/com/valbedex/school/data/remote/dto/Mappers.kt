@@ -122,7 +122,7 @@ fun SubjectGradeDto.toDomain() = SubjectGrade(
  * leaves the space, for example "Ada " when lastName is empty.
  */
 fun TeacherDashboardDto.toDomain() = TeacherDashboard(
-    name = teacher?.let { "${it.firstName} ${it.lastName}" } ?: "",
+    teacherName = teacher?.let { "${it.firstName} ${it.lastName}" } ?: "",
     classCount = classCount, studentCount = studentCount,
     subjectCount = subjectCount, examCount = examCount, hourCount = hourCount,
     attendances = attendances.toDomain(),

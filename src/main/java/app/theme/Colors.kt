@@ -1,0 +1,6 @@
+package app.theme
+
+import app.ui.theme.TitleColor
+
+/** The colour of a top bar's subtitle (the user's name under the welcome line). */
+val SubtitleColor = TitleColor
