@@ -3,7 +3,7 @@ package app.admin.dashboard
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Composable
 fun AdminDashboardContent(
-    selectedSection: MutableState<Int>,
+    selectedSection: State<AdminDashboardUiState>,
     scope: CoroutineScope,
     drawerState: DrawerState,
     viewModel: AdminDashboardViewModel,

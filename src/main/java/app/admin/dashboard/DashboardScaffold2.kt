@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import app.components.AdminDashboardContent
-import app.components.ErrorMessage
-import app.components.LoadingIndicator
+import app.ui.components.ErrorMessage
+import app.ui.components.LoadingIndicator
 
 @Composable
 fun DashboardScaffold2(
-    viewModel: DashboardViewModel,
+    viewModel: AdminDashboardViewModel,
     onBackClick: () -> Unit,
     onAddClick: () -> Unit,
     onRefreshClick: () -> Unit,

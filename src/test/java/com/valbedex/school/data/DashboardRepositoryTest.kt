@@ -46,7 +46,7 @@ class DashboardRepositoryTest {
         val teacher = server.component("teacher")
         teacher.attendanceRepository.createLeave(LeaveCreate("TRAINING", today, 1, "Course", "PENDING", "TCH001")).data()
         val board = teacher.dashboardRepository.getTeacherDashboard("TCH001").data()
-        assertEquals("Marie Curie", board.name)
+        assertEquals("Marie Curie", board.teacherName)
         assertEquals(listOf(2, 3, 2, 3, 5), listOf(board.classCount, board.studentCount, board.subjectCount, board.examCount, board.hourCount))
         assertEquals(listOf(1, 0, 1), listOf(board.attendances.present, board.attendances.absent, board.attendances.late))
         assertEquals(listOf("Training", "Family event"), board.leaves.map { it.reason })
