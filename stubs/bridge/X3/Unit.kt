@@ -1,7 +1,6 @@
-// Bridge: kotlin.Unit under its obfuscated name.
+// Bridge: the obfuscated holder of kotlin.Unit that the decompiled code returns (B_2.a).
 package X3
 
-typealias B_2 = Unit
-
-/** Unit.INSTANCE */
-val Unit.a: Unit get() = Unit
+object B_2 {
+    @JvmField val a: Unit = Unit
+}

@@ -9,3 +9,10 @@ typealias Repository = kotlinx.coroutines.CoroutineScope
 
 /** launch(block = ...) with the default context and start */
 fun kotlinx.coroutines.CoroutineScope.launch(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = launchJob(block = block)
+
+object x_2 {
+    /** launch$default(scope, context, start, block, mask): a missing context or start takes the default. */
+    @JvmStatic
+    fun s(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, mask: Int) =
+        launchJob(context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT, block)
+}

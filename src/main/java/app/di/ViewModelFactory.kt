@@ -1,10 +1,13 @@
 package app.di
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.startup.InjectableActivity
 import javax.inject.Provider
 
 /**
@@ -32,3 +35,8 @@ class ViewModelFactory(private val graph: SingletonComponentImpl) : ViewModelPro
         return (properties + provided).first { type.isInstance(it) }
     }
 }
+
+/** The view-model factory of the activity that shows the composition. */
+@Composable
+fun appViewModelFactory(): ViewModelFactory =
+    ViewModelFactory(((LocalContext.current as InjectableActivity).getComponent() as AppComponentImpl).appComponent)

@@ -15,6 +15,18 @@ import X3.B_2
 import y.S_2
 
 import z0.G_2
+import R.A
+import R.K
+import R.O
+import R.P
+import R.Y
+import R.a
+import R.h
+import R.h0
+import R.l
+import R.m
+import R.n
+import R.r
 
 /** Composable content for the event category list and its dialog; [kind] selects which one runs. */
 class CategoryComposables(val kind: Int) : k4.f_2 {

@@ -2,10 +2,21 @@ package app.events
 
 import O.I1_2
 import O.I2_2
-import R.S_2
 import R.X_2
 import app.common.ValueChangeCallback
-import app.menus.DropdownMenuOptions
+import app.dashboard.DashboardSlotContent as DropdownMenuOptions
+import app.events.ItemContent as CategoryOptionLabel
+import app.events.FormCallback as CategorySelection
+import dialogs.DismissDialogAction as DropdownDismiss
+import R.A
+import R.K
+import R.P
+import R.U
+import R.a
+import R.e0
+import R.g
+import R.i
+import R.r
 
 /**
  * One class serves three composable bodies picked by variant: 0 builds the option field and its
@@ -14,7 +25,7 @@ import app.menus.DropdownMenuOptions
  */
 class CategoryDropdown(
     val state: EventsUiState,
-    val expanded: X_2,
+    val expanded: X_2<Boolean>,
     val viewModel: ScreenViewModel,
     val variant: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
@@ -24,7 +35,7 @@ class CategoryDropdown(
     constructor(
         state: EventsUiState,
         viewModel: ScreenViewModel,
-        expanded: X_2,
+        expanded: X_2<Boolean>,
     ) : this(state, expanded, viewModel, 1)
 
     @Suppress("UNCHECKED_CAST")
@@ -53,14 +64,14 @@ class CategoryDropdown(
                 if ((dirty and 0x13) == 18 && composer.A()) {
                     composer.P()
                 } else {
-                    val value = state.selectedOption
+                    val value = state.eventType
                     val fieldModifier: d0.q_2 = I1_2.b(boxScope).g(androidx.compose.foundation.layout.c_2.a)
                     val shape: F.d_2 = F.e_2.a(8)
                     composer.U(1845307011)
                     // The text-change callback is created once and remembered; later passes reuse
                     // the stored instance because it captures no changing input.
                     var onValueChange = composer.K()
-                    val empty: S_2 = R.m_2.a
+                    val empty = R.m_2.a
                     if (onValueChange === empty) {
                         onValueChange = ValueChangeCallback(9)
                         composer.e0(onValueChange)
@@ -139,7 +150,7 @@ class CategoryDropdown(
                     val shape: F.d_2 = F.e_2.a(8)
                     composer.U(1845354275)
                     var onValueChange = composer.K()
-                    val empty: S_2 = R.m_2.a
+                    val empty = R.m_2.a
                     if (onValueChange === empty) {
                         onValueChange = ValueChangeCallback(10)
                         composer.e0(onValueChange)

@@ -28,6 +28,22 @@ import app.ui.school.ComposableLambdas
 import app.ui.school.FormFieldUpdater
 import app.ui.school.StudentViewModel
 import app.ui.school.StudentsUiState
+import R.A
+import R.K
+import R.O
+import R.P
+import R.U
+import R.Y
+import R.a
+import R.e
+import R.e0
+import R.h
+import R.h0
+import R.i
+import R.l
+import R.m
+import R.n
+import R.r
 
 // Composable bodies shared by several screens; [kind] selects which one runs.
 class EventsContent(

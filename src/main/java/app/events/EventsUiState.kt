@@ -22,6 +22,9 @@ data class EventsUiState(
     val submitSuccess:      Boolean      = false
 ) {
     companion object {
+        /** The same copy under the name the dropdown callbacks use. */
+        val copyDefault = ::copyWith
+
         /** copy() with a mask as the callers pass it: a field whose bit is set keeps the value of [state]. */
         @JvmStatic
         fun copyWith(

@@ -21,7 +21,7 @@ import X3.B_2
 class FormCallback(
     @JvmField val target: Any?,
     @JvmField val arg: Any?,
-    @JvmField val visibleState: X_2,
+    @JvmField val visibleState: X_2<Boolean>,
     @JvmField val kind: Int,
 ) : k4.a_2 {
 

@@ -10,6 +10,7 @@ import app.leave.ui.LeaveComposableCache
 import app.theme.AppColors
 import app.ui.payment.PaymentComposableCache
 import app.ui.school.ComposableLambdas
+import app.events.EventsComposables as CategoryComponents
 import com.valbedex.school.domain.model.AppUpdate
 import com.valbedex.school.domain.model.Attendance
 import com.valbedex.school.domain.model.Conversation
@@ -33,6 +34,20 @@ import O.T1_2
 import O.T2_2
 import X3.B_2
 import y.P_2
+import R.A
+import R.K
+import R.O
+import R.P
+import R.U
+import R.Y
+import R.a
+import R.e0
+import R.h0
+import R.i
+import R.l
+import R.m
+import R.n
+import R.r
 
 /**
  * Each kind value selects one branch below, and each branch casts item to the type it needs. A

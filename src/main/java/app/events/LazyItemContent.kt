@@ -1,10 +1,16 @@
 package app.events
 
 import app.attendance.AttendanceComposables
-import app.eventlist.EventListComposables
+import categories.CategoryComponents as EventListComposables
 import com.valbedex.school.domain.model.Attendance
 import com.valbedex.school.domain.model.EventCategory
 import com.valbedex.school.domain.model.Leave
+import R.A
+import R.P
+import R.U
+import R.e
+import R.g
+import R.r
 
 class LazyItemContent(
     val variant: Int,

@@ -3,18 +3,26 @@ package app.events
 import O.T2_2
 import R.Q0_2
 import R.X_2
-import app.eventlist.EventListComposables
+import categories.CategoryComponents as EventListComposables
 import y.K_2
+import R.A
+import R.K
+import R.P
+import R.U
+import R.e0
+import R.g
+import R.i
+import R.r
 
 class ScreenContent(
     val viewModel: ScreenViewModel,
-    uiState: X_2,
+    uiState: X_2<*>,
     val variant: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * The constructor's X_2 is stored as Q0_2, so only its value is read here.
      */
-    val uiState: Q0_2 = uiState
+    val uiState: Q0_2<*> = uiState
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(

@@ -66,4 +66,15 @@ public abstract class PaymentComposableCache {
     public static final a_2 amountLabelLambda = new a_2(-1957248231, PaymentContentLambda.categoryLabel, false);
 
     public static final a_2 dateLabelLambda = new a_2(-1807638782, PaymentContentLambda.typeLabel, false);
+
+    /** The entries under the names their readers use. */
+    public static final a_2 title = paymentsTitleLambda;
+
+    public static final a_2 addPaymentTitle = statusLabelLambda;
+
+    public static final a_2 paymentDialogTitle = paymentTypeLambda;
+
+    public static final a_2 dismissButtonContent = deleteStateLambda;
+
+    public static final a_2 emptyListContent = emptyStateLambda;
 }

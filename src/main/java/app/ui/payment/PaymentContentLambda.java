@@ -9,12 +9,15 @@ import app.ui.teacher.TeacherCard;
 
 import app.ui.AppHelpers;
 
-import k0.P_2;
+import androidx.compose.runtime.Composer;
 
-import k4.e_2;
+import androidx.compose.ui.graphics.SolidColor;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function2;
 
 import q0.c_2;
-import q0.d_2;
 import q0.z_2;
 
 import app.ui.student.StudentCard;
@@ -25,7 +28,7 @@ import app.ui.theme.AppColors;
  * One class serves twelve composable bodies; the shared singletons below pick a body by their
  * kind, so a new kind needs a matching case in invoke.
  */
-public final class PaymentContentLambda implements e_2 {
+public final class PaymentContentLambda implements Function2 {
 
     public static final PaymentContentLambda paymentsTitle = new PaymentContentLambda(0);
 
@@ -63,14 +66,14 @@ public final class PaymentContentLambda implements e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        B_2 unit = B_2.a;
+        Object unit = B_2.a;
         switch (kind) {
             case 0: {
-                // The composer argument must be an R.q_2 instance, or the cast throws before
+                // The composer argument must be an Composer instance, or the cast throws before
                 // anything is drawn.
-                R.q_2 composer2 = (R.q_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.P();
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Title text with a style from P0.k_2; the flag 196614 differs from the plain
                     // labels, which pass 6, because of that extra argument.
@@ -79,18 +82,18 @@ public final class PaymentContentLambda implements e_2 {
                 return unit;
             }
             case 1: {
-                R.q_2 composer2 = (R.q_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.P();
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Builds the filled delete icon once and caches it.
-                    d_2 icon = AppHelpers.cachedIcon3;
+                    ImageVector icon = AppHelpers.cachedIcon3;
                     if (icon == null) {
                         c_2 iconBuilder = new c_2("Filled.Delete", false);
                         // Read but not passed on; the builder call below takes only the path and
                         // color.
                         int widthDefault = z_2.a;
-                        P_2 color = new P_2(k0.u_2.b);
+                        SolidColor color = k0.P_2.solid(k0.u_2.b);
                         N4.o path = new N4.o(2);
                         // First subpath: the lower body, with rounded bottom corners drawn by the
                         // two relative curves.
@@ -115,7 +118,7 @@ public final class PaymentContentLambda implements e_2 {
                         path.p(4.0F);
                         path.e();
                         c_2.a(iconBuilder, path.j, color);
-                        d_2 icon2 = iconBuilder.b();
+                        ImageVector icon2 = iconBuilder.b();
                         icon = icon2;
                         // Writing the cache after the build means a failure while building leaves
                         // it null, so the next call tries again.
@@ -126,9 +129,9 @@ public final class PaymentContentLambda implements e_2 {
                 return unit;
             }
             case 2: {
-                R.q_2 composer2 = (R.q_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.P();
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // This label is in French while its siblings are in English; keep that in mind
                     // when matching strings.
@@ -137,81 +140,81 @@ public final class PaymentContentLambda implements e_2 {
                 return unit;
             }
             case 3: {
-                R.q_2 composer2 = (R.q_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.P();
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     C3_2.b("New Payment", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
                 return unit;
             }
             case 4: {
-                R.q_2 composer2 = (R.q_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.P();
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     T1_2.a(TeacherCard.menuIcon(), null, null, 0L, composer2, 48, 12);
                 }
                 return unit;
             }
             case 5: {
-                R.q_2 composer2 = (R.q_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.P();
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     C3_2.b("Category", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
                 return unit;
             }
             case 6: {
-                R.q_2 composer2 = (R.q_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.P();
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     C3_2.b("Type", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
                 return unit;
             }
             case 7: {
-                R.q_2 composer2 = (R.q_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.P();
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     T1_2.a(TeacherCard.addIcon(), "Add payment", null, 0L, composer2, 48, 12);
                 }
                 return unit;
             }
             case 8: {
-                R.q_2 composer2 = (R.q_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.P();
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     C3_2.b("From", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
                 return unit;
             }
             case 9: {
-                R.q_2 composer2 = (R.q_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.P();
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     T1_2.a(StudentCard.dateIcon(), "Select date", null, 0L, composer2, 48, 12);
                 }
                 return unit;
             }
             case 10: {
-                R.q_2 composer2 = (R.q_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.P();
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     C3_2.b("To", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
                 return unit;
             }
             default: {
-                R.q_2 composer2 = (R.q_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.P();
+                Composer composer2 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Same as case 9; every kind of 11 or higher lands here.
                     T1_2.a(StudentCard.dateIcon(), "Select date", null, 0L, composer2, 48, 12);

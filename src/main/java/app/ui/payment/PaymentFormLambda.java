@@ -11,8 +11,11 @@ import app.leave.state.ConversationCard;
 
 import app.ui.shared.PersonIcon;
 
-import k4.a_2;
-import k4.c_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -22,11 +25,11 @@ import app.ui.widgets.PaymentWidgets;
  * The four constructors fix kind from 0 to 3 and reuse the same five fields for different roles;
  * field names describe only kind 0.
  */
-public final class PaymentFormLambda implements k4.e_2 {
+public final class PaymentFormLambda implements Function2 {
 
     public final Object fromDate;
 
-    public final c_2 onFromDateChange;
+    public final Function1 onFromDateChange;
 
     public final Object onToDateChange;
 
@@ -38,7 +41,7 @@ public final class PaymentFormLambda implements k4.e_2 {
 
     public final int kind;
 
-    public PaymentFormLambda(String fromDate, String toDate, c_2 onFromDateChange, c_2 onToDateChange, a_2 onSelectDateFrom, int changed) {
+    public PaymentFormLambda(String fromDate, String toDate, Function1 onFromDateChange, Function1 onToDateChange, Function0 onSelectDateFrom, int changed) {
         this.kind = 0;
         this.fromDate = fromDate;
         this.toDate = toDate;
@@ -52,7 +55,7 @@ public final class PaymentFormLambda implements k4.e_2 {
      * Kind 1: the three lists and the query are stored in the date fields and read back in the
      * same slots.
      */
-    public PaymentFormLambda(List firstNames, List lastNames, List matricules, String query, c_2 onQueryChange, int changed) {
+    public PaymentFormLambda(List firstNames, List lastNames, List matricules, String query, Function1 onQueryChange, int changed) {
         this.kind = 1;
         this.toDate = firstNames;
         this.onToDateChange = lastNames;
@@ -63,10 +66,10 @@ public final class PaymentFormLambda implements k4.e_2 {
     }
 
     /**
-     * Kind 2 stores the LoginViewModel in onToDateChange, so that field cannot be read as a c_2
+     * Kind 2 stores the LoginViewModel in onToDateChange, so that field cannot be read as a Function1
      * here.
      */
-    public PaymentFormLambda(c_2 onInput, a_2 onConfirm, a_2 onCancel, a_2 onNavigate, LoginViewModel viewModel, int changed) {
+    public PaymentFormLambda(Function1 onInput, Function0 onConfirm, Function0 onCancel, Function0 onNavigate, LoginViewModel viewModel, int changed) {
         this.kind = 2;
         this.onFromDateChange = onInput;
         this.onSelectDateFrom = onConfirm;
@@ -76,7 +79,7 @@ public final class PaymentFormLambda implements k4.e_2 {
         this.changed = changed;
     }
 
-    public PaymentFormLambda(ChatUiState uiState, a_2 onBack, c_2 onInputChange, c_2 onSendMessage, a_2 attachmentLauncher, int changed) {
+    public PaymentFormLambda(ChatUiState uiState, Function0 onBack, Function1 onInputChange, Function1 onSendMessage, Function0 attachmentLauncher, int changed) {
         this.kind = 3;
         this.fromDate = uiState;
         this.onSelectDateFrom = onBack;
@@ -88,35 +91,35 @@ public final class PaymentFormLambda implements k4.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        final B_2 unit = B_2.a;
+        final Object unit = B_2.a;
         switch (kind) {
             case 0: {
-                R.q_2 composer2 = (R.q_2) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 // Bit 0 forces the recomposition of the target regardless of the stored flags.
                 int flags = R.d_2.Y(this.changed | 1);
-                PaymentWidgets.showDateRangeFields((String) fromDate, (String) toDate, onFromDateChange, (c_2) onToDateChange, (a_2) onSelectDateFrom, composer2, flags);
+                PaymentWidgets.showDateRangeFields((String) fromDate, (String) toDate, onFromDateChange, (Function1) onToDateChange, (Function0) onSelectDateFrom, composer2, flags);
                 return unit;
             }
             case 1: {
-                R.q_2 composer2 = (R.q_2) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = R.d_2.Y(this.changed | 1);
                 PersonIcon.studentSearchList((List) toDate, (List) onToDateChange, (List) onSelectDateFrom, (String) fromDate, onFromDateChange, composer2, flags);
                 return unit;
             }
             case 2: {
-                R.q_2 composer2 = (R.q_2) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = R.d_2.Y(this.changed | 1);
-                SchoolScreens.loginScreen(onFromDateChange, (a_2) onSelectDateFrom, (a_2) fromDate, (a_2) toDate, (LoginViewModel) onToDateChange, composer2, flags);
+                SchoolScreens.loginScreen(onFromDateChange, (Function0) onSelectDateFrom, (Function0) fromDate, (Function0) toDate, (LoginViewModel) onToDateChange, composer2, flags);
                 return unit;
             }
             default: {
-                R.q_2 composer2 = (R.q_2) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = R.d_2.Y(this.changed | 1);
-                ConversationCard.chatContent((ChatUiState) fromDate, (a_2) onSelectDateFrom, onFromDateChange, (c_2) onToDateChange, (a_2) toDate, composer2, flags);
+                ConversationCard.chatContent((ChatUiState) fromDate, (Function0) onSelectDateFrom, onFromDateChange, (Function1) onToDateChange, (Function0) toDate, composer2, flags);
                 return unit;
             }
         }

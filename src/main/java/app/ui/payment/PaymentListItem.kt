@@ -22,7 +22,7 @@ class PaymentListItem(
         showPaymentItem(
             payment = payment,
             canDelete = state.canDelete,
-            onDelete = { viewModel.deletePayment(payment) },
+            onDelete = PaymentTaskRunner(0, viewModel, payment),
         )
     }
 }

@@ -46,7 +46,7 @@ class PaymentScreenSlots(
                         val message = state.error!!
                         ErrorMessage(
                             message = message,
-                            onRetry = viewModel::loadData,
+                            onRetry = viewModel::loadPayments,
                         )
                     }
                     else -> {

@@ -2,6 +2,10 @@ package app.ui.payment;
 
 import X3.B_2;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
 import app.ui.widgets.PaymentWidgets;
 
 import com.valbedex.school.domain.model.PaymentStatus;
@@ -11,7 +15,7 @@ import app.ui.shared.PersonIcon;
 /**
  * Kind 0 draws the progress view for a status, and any other kind draws the status badge.
  */
-public final class PaymentStatusLambda implements k4.e_2 {
+public final class PaymentStatusLambda implements Function2 {
 
     public final PaymentStatus status;
 
@@ -28,7 +32,7 @@ public final class PaymentStatusLambda implements k4.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        R.q_2 composer2 = (R.q_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         switch (kind) {
             case 0: {

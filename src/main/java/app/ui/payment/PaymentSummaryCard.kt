@@ -8,6 +8,20 @@ import O.f0_2
 import Z1.B_2
 import com.valbedex.school.domain.model.PaymentStatus
 import y.P_2
+import R.A
+import R.K
+import R.O
+import R.P
+import R.U
+import R.Y
+import R.a
+import R.d
+import R.e0
+import R.h0
+import R.l
+import R.m
+import R.n
+import R.r
 
 /**
  * Renders the payment summary for one status: a progress bar, the nonzero fee lines, the paid and

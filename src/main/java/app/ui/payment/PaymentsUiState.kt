@@ -25,6 +25,9 @@ data class PaymentsUiState(
     val toDate: String,
 ) {
     companion object {
+        /** The same copy under the name the dropdown callbacks use. */
+        val copyDefault = ::copyWith
+
         /** copy() with a mask as the callers pass it: a field whose bit is set keeps the value of [state]. */
         @JvmStatic
         fun copyWith(

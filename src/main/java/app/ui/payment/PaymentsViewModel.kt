@@ -7,6 +7,7 @@ import app.repository.PaymentRepository as PaymentDataSource
 import app.repository.PaymentRepository
 import app.repository.SchoolRepositoryImpl
 import app.ui.events.ShowAddDialogReference
+import app.ui.events.StudentFieldUpdater
 import com.valbedex.school.domain.model.PaymentCreate
 import com.valbedex.school.domain.model.Resource
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,9 +51,9 @@ class PaymentsViewModel(
                 .format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE),
         )
     )
-    val uiStateFlow: StateFlow<PaymentsUiState> = _uiState.asStateFlow()
+    val uiStateFlow: MutableStateFlow<PaymentsUiState> = _uiState
 
-    /** The writable state, as the screen's handlers name it. */
+    /** The state, as the screen's handlers name it. */
     val uiState get() = _uiState
     val mutableUiState get() = _uiState
 
@@ -169,6 +170,13 @@ class PaymentsViewModel(
     fun hideAddDialog() = reference("hideAddDialog", 11).invoke()
 
     fun submitPayment() = reference("submitPayment", 12).invoke()
+
+    fun onFromDateChange(date: String) = fieldReference("onFromDateChange", 12).invoke(date)
+
+    fun onToDateChange(date: String) = fieldReference("onToDateChange", 13).invoke(date)
+
+    private fun fieldReference(name: String, kind: Int) =
+        StudentFieldUpdater(1, this, PaymentsViewModel::class.java, name, "$name(Ljava/lang/String;)V", 0, kind)
 
     private fun reference(name: String, kind: Int) = ShowAddDialogReference(0, this, PaymentsViewModel::class.java, name, "$name()V", 0, kind)
 

@@ -20,8 +20,13 @@ import app.ui.widgets.PaymentWidgets;
 
 import app.viewmodel.medical.MedicalFormViewModel;
 
-import k4.a_2;
-import k4.c_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.valbedex.school.domain.model.AppUpdate;
 
@@ -29,7 +34,7 @@ import com.valbedex.school.domain.model.AppUpdate;
  * Re-invokes one of six screens with its three stored arguments; the cast types below depend on
  * kind, so a caller must pass objects that match the kind it picks.
  */
-public final class ScreenActionLambda implements k4.e_2 {
+public final class ScreenActionLambda implements Function2 {
 
     public final Object scope;
 
@@ -51,51 +56,51 @@ public final class ScreenActionLambda implements k4.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        B_2 unit = B_2.a;
+        Object unit = B_2.a;
         switch (kind) {
             case 0: {
-                R.q_2 composer2 = (R.q_2) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 // The incoming changed value is unboxed only to check its type; the stored flags
                 // with bit 0 set are the ones passed down.
                 int flags = R.d_2.Y(this.changed | 1);
-                PaymentWidgets.showCardRow((PaymentsUiState) scope, (PaymentsViewModel) target, (d0.q_2) scopeLifecycleData, composer2, flags);
+                PaymentWidgets.showCardRow((PaymentsUiState) scope, (PaymentsViewModel) target, (Modifier) scopeLifecycleData, composer2, flags);
                 return unit;
             }
             case 1: {
-                R.q_2 composer2 = (R.q_2) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = R.d_2.Y(this.changed | 1);
-                AppHelpers.ExpandableSection((String) scope, (c_2) target, (String) scopeLifecycleData, composer2, flags);
+                AppHelpers.ExpandableSection((String) scope, (Function1) target, (String) scopeLifecycleData, composer2, flags);
                 return unit;
             }
             case 2: {
-                R.q_2 composer2 = (R.q_2) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = R.d_2.Y(this.changed | 1);
-                StudentCard.studentsScreen((a_2) scope, (c_2) target, (StudentViewModel) scopeLifecycleData, composer2, flags);
+                StudentCard.studentsScreen((Function0) scope, (Function1) target, (StudentViewModel) scopeLifecycleData, composer2, flags);
                 return unit;
             }
             case 3: {
-                R.q_2 composer2 = (R.q_2) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = R.d_2.Y(this.changed | 1);
-                TeacherCard.teachersScreen((a_2) scope, (c_2) target, (TeachersViewModel) scopeLifecycleData, composer2, flags);
+                TeacherCard.teachersScreen((Function0) scope, (Function1) target, (TeachersViewModel) scopeLifecycleData, composer2, flags);
                 return unit;
             }
             case 4: {
-                R.q_2 composer2 = (R.q_2) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = R.d_2.Y(this.changed | 1);
-                UpdateDialogs.updateDialog((AppUpdate) scope, (a_2) target, (a_2) scopeLifecycleData, composer2, flags);
+                UpdateDialogs.updateDialog((AppUpdate) scope, (Function0) target, (Function0) scopeLifecycleData, composer2, flags);
                 return unit;
             }
             // Kind 5 and every higher value reach the medical form screen.
             default: {
-                R.q_2 composer2 = (R.q_2) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = R.d_2.Y(this.changed | 1);
-                MedicalFormScreenKt.medicalFormScreen((a_2) scope, (a_2) target, (MedicalFormViewModel) scopeLifecycleData, composer2, flags);
+                MedicalFormScreenKt.medicalFormScreen((Function0) scope, (Function0) target, (MedicalFormViewModel) scopeLifecycleData, composer2, flags);
                 return unit;
             }
         }

@@ -1,0 +1,27 @@
+package app.events
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+
+/** A top bar's navigation icon: the back arrow that runs [onBack]. */
+class ActionLambda(
+    private val onBack: () -> Any?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Unit> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?) {
+        // The composable content compiles to (Composer, change flags), so it is called with the
+        // arguments exactly as passed in.
+        (content as Any as Function2<Any?, Any?, Any?>)(composer, changed)
+    }
+
+    private val content: @Composable () -> Unit = {
+        IconButton(onClick = { onBack() }) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+        }
+    }
+}
