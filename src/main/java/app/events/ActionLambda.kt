@@ -6,11 +6,16 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 
-/** A top bar's navigation icon: the back arrow that runs [onBack]. */
+/**
+ * A top bar's navigation icon, the back arrow that runs [onBack] (kinds 0, 1, 4, 5, 6, 7); as a
+ * click handler without [onBack] (kind 8) it does nothing.
+ */
 class ActionLambda(
-    private val onBack: () -> Any?,
+    private val onBack: (() -> Any?)?,
     private val kind: Int,
-) : Function2<Any?, Any?, Unit> {
+) : Function2<Any?, Any?, Unit>, Function0<Unit> {
+
+    constructor(kind: Int) : this(null, kind)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?) {
@@ -19,8 +24,10 @@ class ActionLambda(
         (content as Any as Function2<Any?, Any?, Any?>)(composer, changed)
     }
 
+    override fun invoke() {}
+
     private val content: @Composable () -> Unit = {
-        IconButton(onClick = { onBack() }) {
+        IconButton(onClick = { onBack?.invoke() }) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
         }
     }

@@ -13,8 +13,8 @@ import X3.*
 /**
  * Row content for a card that shows the overall average out of 20.
  */
-class AverageGradeCard(@JvmField val average: Double) : k4.f_2<y.s_2, R.q_2, Int, X3.B_2> {
-    override fun invoke(scope: y.s_2, composer: R.q_2, changed: Int): X3.B_2 {
+class AverageGradeCard(@JvmField val average: Double) : k4.f_2<y.s_2, R.q_2, Int, Unit> {
+    override fun invoke(scope: y.s_2, composer: R.q_2, changed: Int): Unit {
         // Masking with 0x11 keeps the scope bit and the force bit; 16 means neither is set, so the
         // body is skipped when skipping is allowed.
         if ((changed and 0x11) == 16 && composer.A()) {
