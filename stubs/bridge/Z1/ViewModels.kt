@@ -4,6 +4,7 @@ package Z1
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -31,4 +32,8 @@ object C_2 {
     /** Icons.Filled.Add */
     @JvmStatic
     fun u(): ImageVector = Icons.Filled.Add
+
+    /** Icons.Filled.DateRange (request a leave) */
+    @JvmStatic
+    fun r(): ImageVector = Icons.Filled.DateRange
 }

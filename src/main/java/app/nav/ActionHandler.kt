@@ -7,6 +7,8 @@ import L1.E_2
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.forgotpassword.ForgotPasswordScreen
 import app.forgotpassword.ForgotPasswordViewModel
+import app.leave.ui.AttendanceContent
+import app.leave.ui.AttendanceViewModel
 import app.register.MedicalFormViewModel
 import app.school.ui.LoginScreen
 
@@ -18,6 +20,13 @@ import app.school.ui.LoginScreen
 class ActionHandler(val navController: E_2, val kind: Int) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         when (kind) {
+            1 -> composer.show {
+                val graph = appGraph()
+                AttendanceContent(
+                    onBack = RouteNavigator(navController, 16) as () -> Unit,
+                    viewModel = viewModel { AttendanceViewModel(graph.attendanceRepository, graph.authRepositoryProvider.get()) },
+                )
+            }
             6 -> composer.show {
                 val graph = appGraph()
                 LoginScreen(

@@ -96,23 +96,23 @@ fun AttendanceTabContent(state: AttendanceUiState) {
             item {
                 // Late days count toward the total but not toward present, so a late day lowers
                 // the percentage just like an absence.
-                val total = count.totalDaysPresent + count.totalDaysAbsent + count.totalDaysLate
+                val total = count.present + count.absent + count.late
                 // Integer division truncates, so 2 present out of 3 days shows 66, not 67; with no
                 // recorded days the total is zero and 0% is shown instead of dividing.
-                val presentPct = if (total > 0) (count.totalDaysPresent * 100 / total) else 0
+                val presentPct = if (total > 0) (count.present * 100 / total) else 0
                 Card(Modifier.fillMaxWidth()) { Column(Modifier.padding(15.dp)) {
                     AutoText("This Month - $presentPct% Attendance")
                     Row(Modifier.fillMaxWidth(), Arrangement.SpaceAround) {
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                            AutoText(count.totalDaysPresent.toString(), color = PresentColor, fontSize = 20.sp, weight = FontWeight.Bold)
+                            AutoText(count.present.toString(), color = PresentColor, fontSize = 20.sp, weight = FontWeight.Bold)
                             AutoText("Present", fontSize = 11.sp)
                         }
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                            AutoText(count.totalDaysAbsent.toString(), color = AbsentColor, fontSize = 20.sp, weight = FontWeight.Bold)
+                            AutoText(count.absent.toString(), color = AbsentColor, fontSize = 20.sp, weight = FontWeight.Bold)
                             AutoText("Absent", fontSize = 11.sp)
                         }
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                            AutoText(count.totalDaysLate.toString(), color = LateColor, fontSize = 20.sp, weight = FontWeight.Bold)
+                            AutoText(count.late.toString(), color = LateColor, fontSize = 20.sp, weight = FontWeight.Bold)
                             AutoText("Late", fontSize = 11.sp)
                         }
                     }
@@ -172,14 +172,14 @@ fun LeaveItem(leave: Leave, showActions: Boolean = false, onApprove: (() -> Unit
     Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp), elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)) {
         Column(Modifier.padding(12.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                AutoText(leave.reason, weight = FontWeight.SemiBold, modifier = Modifier.weight(1f))
+                AutoText(leave.reason.description, weight = FontWeight.SemiBold, modifier = Modifier.weight(1f))
                 Box(Modifier.background(color.copy(alpha = 0.1f), RoundedCornerShape(6.dp)).padding(horizontal = 8.dp, vertical = 3.dp)) {
                     AutoText(leave.status, color = color, weight = FontWeight.Bold)
                 }
             }
             AutoText("${leave.fromDate} - ${leave.toDate}", fontSize = 11.sp)
             // The comment line is left out entirely when comments is null.
-            leave.comments?.let { AutoText("Comment: $it", fontSize = 11.sp) }
+            leave.remarks?.let { AutoText("Comment: $it", fontSize = 11.sp) }
             // Approve and Reject appear only when the caller asks for actions and the leave is
             // still PENDING, so decided leaves in the pending list show no buttons.
             if (showActions && leave.status == "PENDING") {
@@ -236,7 +236,7 @@ fun LeaveDialog(state: AttendanceUiState, viewModel: AttendanceViewModel) {
                         // Picking a reason only closes the menu; leaveReason in the state is not
                         // set from the chosen item.
                         state.leaveReasons.forEach { reason ->
-                            DropdownMenuItem(text = { AutoText(reason) }, onClick = { reasonsExpanded = false })
+                            DropdownMenuItem(text = { AutoText(reason.description) }, onClick = { reasonsExpanded = false })
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import app.domain.repository.AttendanceRepository
 import domain.AuthRepository
 import app.repository.AttendanceRepositoryImpl
 import app.repository.SchoolRepositoryImpl
+import com.valbedex.school.domain.model.Leave
 import com.valbedex.school.domain.model.Resource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -16,8 +17,9 @@ class AttendanceViewModel(
     val authRepository: AuthRepository
 ) : ViewModel() {
 
-    val mutableState = MutableStateFlow(AttendanceUiState())
+    @JvmField val mutableState = MutableStateFlow(AttendanceUiState())
     val state = mutableState.asStateFlow()
+    val uiStateFlow: MutableStateFlow<AttendanceUiState> get() = mutableState
 
     init {
         // The casts assume the injected repositories are the concrete SchoolRepositoryImpl and
@@ -46,6 +48,18 @@ class AttendanceViewModel(
             leaveReason = ""
         )
     }
+
+    fun setTab(tab: Int) = ToggleStateAction(this, tab).invoke()
+
+    fun showLeaveDialog() = ActionRef(3, this).invoke()
+
+    fun hideLeaveDialog() = ActionRef(2, this).invoke()
+
+    fun submitLeave() = ActionRef(1, this).invoke()
+
+    fun approveLeave(leave: Leave) = LeaveStatusAction(this, leave, 0).invoke()
+
+    fun rejectLeave(leave: Leave) = LeaveStatusAction(this, leave, 1).invoke()
 
     fun loadInitialData() {
         val matricule = authRepository.getUserMatricule()

@@ -6,7 +6,7 @@ import androidx.lifecycle.S_2;
 
 import com.valbedex.school.domain.model.Leave;
 
-public final class LeaveStatusAction implements k4.Function0 {
+public final class LeaveStatusAction implements kotlin.jvm.functions.Function0 {
     public final int $kind;
     public final AttendanceViewModel $viewModel;
     public final Leave $leave;

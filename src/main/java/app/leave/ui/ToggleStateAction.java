@@ -1,12 +1,12 @@
 package app.leave.ui;
 
-import R.c0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import X3.Unit;
 
-import y4.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ToggleStateAction implements k4.Function0 {
+public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
     public final int $kind;
     public final int $onDismiss;
     public final Object $onClick;
@@ -14,7 +14,7 @@ public final class ToggleStateAction implements k4.Function0 {
     /**
      * Kind 1 writes the int into the given state holder on invoke.
      */
-    public ToggleStateAction(int i, c0_2 state) {
+    public ToggleStateAction(int i, MutableIntState state) {
         this.$kind = 1;
         this.$onDismiss = i;
         this.$onClick = state;
@@ -33,13 +33,13 @@ public final class ToggleStateAction implements k4.Function0 {
     public final Object invoke() {
         switch (this.$kind) {
             case 0:
-                Y_2 stateHolder = ((AttendanceViewModel) this.$onClick).mutableState;
+                MutableStateFlow<AttendanceUiState> stateHolder = ((AttendanceViewModel) this.$onClick).mutableState;
                 // The trailing mask marks which copy arguments are defaults; only the int slot is
                 // taken from here, so changing argument positions requires changing the mask.
-                stateHolder.j(null, AttendanceUiState.copy((AttendanceUiState) stateHolder.getValue(), false, null, null, null, null, null, false, false, false, this.$onDismiss, false, null, null, null, null, false, null, 130559));
+                stateHolder.setValue(AttendanceUiState.copy(stateHolder.getValue(), false, null, null, null, null, null, false, false, false, this.$onDismiss, false, null, null, null, null, false, null, 130559));
                 return Unit.a;
             default:
-                ((c0_2) this.$onClick).h(this.$onDismiss);
+                ((MutableIntState) this.$onClick).setIntValue(this.$onDismiss);
                 return Unit.a;
         }
     }

@@ -1,0 +1,48 @@
+package app.leave.ui
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import app.nav.show
+import com.valbedex.school.domain.model.Attendance
+import com.valbedex.school.domain.model.Leave
+
+/** Text with the colour, size, weight and modifier the attendance screen gives. */
+@Composable
+fun AutoText(text: String, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified, weight: FontWeight? = null,
+    modifier: Modifier = Modifier) = Text(text, modifier, color, fontSize, fontWeight = weight)
+
+/** The attendance screen's top bar: its title and a back arrow. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun TopBar(onBack: () -> Unit) = TopAppBar(
+    title = LeaveComposableCache.attendanceLambda as @Composable () -> Unit,
+    navigationIcon = { IconButton(onBack, content = LeaveComposableCache.topBarLambda as @Composable () -> Unit) },
+)
+
+/** The attendance screen's composables as compiled callers call them (explicit composer, $changed, $default). */
+object AttendanceScreen {
+    /** LeaveItem; $default bits 2, 4, 8 leave showActions, onApprove, onReject at their defaults. */
+    @JvmStatic
+    fun LeaveItem(leave: Leave, showActions: Boolean, onApprove: (() -> Unit)?, onReject: (() -> Unit)?, composer: Composer, changed: Int,
+        default: Int) = composer.show {
+        app.leave.ui.LeaveItem(leave, showActions && default and 2 == 0, onApprove.takeIf { default and 4 == 0 },
+            onReject.takeIf { default and 8 == 0 })
+    }
+
+    /** LeaveItem under its obfuscated name */
+    @JvmStatic
+    fun e(leave: Leave, showActions: Boolean, onApprove: (() -> Unit)?, onReject: (() -> Unit)?, composer: Composer, changed: Int,
+        default: Int) = LeaveItem(leave, showActions, onApprove, onReject, composer, changed, default)
+
+    @JvmStatic
+    fun AttendanceItem(attendance: Attendance, composer: Composer, changed: Int) = composer.show { app.leave.ui.AttendanceItem(attendance) }
+}
