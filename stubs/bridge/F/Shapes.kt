@@ -15,3 +15,5 @@ object e_2 {
     /** RoundedCornerShape(percent) */
     @JvmStatic fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 }
+
+typealias d_2 = androidx.compose.foundation.shape.RoundedCornerShape

@@ -19,4 +19,7 @@ object a_2 {
     /** Icons.Filled.Person (of the same merged holder) */
     @JvmStatic
     fun F(): ImageVector = Icons.Filled.Person
+
+    /** The AutoMirrored.Filled.Send icon, built once by the chat's send button */
+    @JvmField var a_3: ImageVector? = null
 }

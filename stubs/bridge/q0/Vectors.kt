@@ -18,8 +18,22 @@ class c_2(name: String, autoMirror: Boolean) {
     companion object {
         /** addPath(nodes, fill = fill) */
         @JvmStatic
-        fun a(icon: c_2, nodes: List<PathNode>, fill: Brush) {
-            icon.builder.addPath(nodes, fill = fill)
+        fun a(icon: c_2, nodes: List<*>, fill: Brush) {
+            icon.builder.addPath(nodes.filterIsInstance<PathNode>(), fill = fill)
         }
     }
+}
+
+/** PathNode.MoveTo */
+fun k_2(x: Float, y: Float) = PathNode.MoveTo(x, y)
+
+/** PathNode.LineTo */
+fun j_2(x: Float, y: Float) = PathNode.LineTo(x, y)
+
+/** PathNode.RelativeLineTo */
+fun p_2(dx: Float, dy: Float) = PathNode.RelativeLineTo(dx, dy)
+
+/** PathNode.Close */
+object g_2 {
+    @JvmField val b = PathNode.Close
 }

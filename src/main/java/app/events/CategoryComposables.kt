@@ -7,6 +7,8 @@ import O.F3_2
 import O.G3_2
 import O.d0_2
 import O.f0_2
+import O.h
+import O.q
 
 import R.i0_2
 
@@ -29,7 +31,7 @@ import R.n
 import R.r
 
 /** Composable content for the event category list and its dialog; [kind] selects which one runs. */
-class CategoryComposables(val kind: Int) : k4.f_2 {
+class CategoryComposables(val kind: Int) : k4.f_2<Any?, Any?, Any?, Any?> {
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {

@@ -2,6 +2,9 @@ package app.events
 
 import O.I1_2
 import O.I2_2
+import O.a
+import O.b
+import d0.g
 import R.X_2
 import app.common.ValueChangeCallback
 import app.dashboard.DashboardSlotContent as DropdownMenuOptions
@@ -65,7 +68,7 @@ class CategoryDropdown(
                     composer.P()
                 } else {
                     val value = state.eventType
-                    val fieldModifier: d0.q_2 = I1_2.b(boxScope).g(androidx.compose.foundation.layout.c_2.a)
+                    val fieldModifier: d0.q_2 = boxScope.b().g(androidx.compose.foundation.layout.c_2.a)
                     val shape: F.d_2 = F.e_2.a(8)
                     composer.U(1845307011)
                     // The text-change callback is created once and remembered; later passes reuse
@@ -146,7 +149,7 @@ class CategoryDropdown(
                     // Same layout as variant 0, but it shows the selected category and uses its
                     // own group keys and label.
                     val value = state.selectedCategory
-                    val fieldModifier: d0.q_2 = I1_2.b(boxScope).g(androidx.compose.foundation.layout.c_2.a)
+                    val fieldModifier: d0.q_2 = boxScope.b().g(androidx.compose.foundation.layout.c_2.a)
                     val shape: F.d_2 = F.e_2.a(8)
                     composer.U(1845354275)
                     var onValueChange = composer.K()

@@ -13,6 +13,7 @@ import com.valbedex.school.domain.model.PaymentType
 import com.valbedex.school.domain.model.SchoolYear
 import R.X_2
 import X3.B_2
+import y4.j
 
 /**
  * This callback is used when a dropdown option is picked. Each kind writes arg into the matching
@@ -23,7 +24,7 @@ class FormCallback(
     @JvmField val arg: Any?,
     @JvmField val visibleState: X_2<Boolean>,
     @JvmField val kind: Int,
-) : k4.a_2 {
+) : k4.a_2<Any?> {
 
     override fun invoke(): Any? {
         when (kind) {
@@ -156,7 +157,7 @@ class FormCallback(
                 // throws.
                 visibleState.value = false
                 val code = (arg as ExamSession).code
-                (target as k4.c_2).invoke(code)
+                (target as k4.c_2<Any?, Any?>).invoke(code)
             }
             5 -> {
                 val code = (arg as LeaveReason).code
@@ -191,12 +192,12 @@ class FormCallback(
             }
             6 -> {
                 visibleState.value = false
-                (target as k4.c_2).invoke(arg as SchoolYear)
+                (target as k4.c_2<Any?, Any?>).invoke(arg as SchoolYear)
             }
             else -> {
                 // Every kind not listed above passes arg to target as a String.
                 visibleState.value = false
-                (target as k4.c_2).invoke(arg as String)
+                (target as k4.c_2<Any?, Any?>).invoke(arg as String)
             }
         }
         return B_2.a

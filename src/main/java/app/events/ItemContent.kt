@@ -7,7 +7,7 @@ import app.teacher2.TeachersComposables
 import app.leave.ui.AttendanceViewModel
 import app.chat.ChatUiState
 import app.leave.ui.LeaveComposableCache
-import app.theme.AppColors
+import app.ui.theme.AppColors
 import app.ui.payment.PaymentComposableCache
 import app.ui.school.ComposableLambdas
 import app.events.EventsComposables as CategoryComponents
@@ -32,6 +32,8 @@ import O.G3_2
 import O.R2_2
 import O.T1_2
 import O.T2_2
+import O.l
+import O.o
 import X3.B_2
 import y.P_2
 import R.A
@@ -53,7 +55,7 @@ import R.r
  * Each kind value selects one branch below, and each branch casts item to the type it needs. A
  * mismatched kind and item pair fails with a ClassCastException when the lambda first runs.
  */
-class ItemContent(@JvmField val item: Any?, @JvmField val kind: Int) : k4.e_2 {
+class ItemContent(@JvmField val item: Any?, @JvmField val kind: Int) : k4.e_2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val modifier = d0.n_2.b
@@ -84,7 +86,7 @@ class ItemContent(@JvmField val item: Any?, @JvmField val kind: Int) : k4.e_2 {
                     composerImpl.r(false)
                     // The mask 805306368 and the default bitmask 510 go with this exact argument
                     // list. Adding or moving an argument means both values must be recomputed.
-                    T2_2.i(onDismiss as k4.a_2, null, false, null, null, null, null, null, null,
+                    T2_2.i(onDismiss as k4.a_2<*>, null, false, null, null, null, null, null, null,
                         CategoryComponents.dismissButtonContent, composerImpl, 805306368, 510)
                 }
             }
@@ -122,7 +124,7 @@ class ItemContent(@JvmField val item: Any?, @JvmField val kind: Int) : k4.e_2 {
                         composerImpl.e0(onDismiss)
                     }
                     composerImpl.r(false)
-                    T2_2.i(onDismiss as k4.a_2, null, false, null, null, null, null, null, null,
+                    T2_2.i(onDismiss as k4.a_2<*>, null, false, null, null, null, null, null, null,
                         PaymentComposableCache.dismissButtonContent, composerImpl, 805306368, 510)
                 }
             }
@@ -224,7 +226,7 @@ class ItemContent(@JvmField val item: Any?, @JvmField val kind: Int) : k4.e_2 {
                         composerImpl.e0(onDismiss)
                     }
                     composerImpl.r(false)
-                    T2_2.i(onDismiss as k4.a_2, null, false, null, null, null, null, null, null,
+                    T2_2.i(onDismiss as k4.a_2<*>, null, false, null, null, null, null, null, null,
                         ComposableLambdas.dismissButtonContent, composerImpl, 805306368, 510)
                 }
             }
@@ -242,7 +244,7 @@ class ItemContent(@JvmField val item: Any?, @JvmField val kind: Int) : k4.e_2 {
                         composerImpl.e0(onDismiss)
                     }
                     composerImpl.r(false)
-                    T2_2.i(onDismiss as k4.a_2, null, false, null, null, null, null, null, null,
+                    T2_2.i(onDismiss as k4.a_2<*>, null, false, null, null, null, null, null, null,
                         TeachersComposables.dismissButtonContent, composerImpl, 805306368, 510)
                 }
             }
@@ -285,7 +287,7 @@ class ItemContent(@JvmField val item: Any?, @JvmField val kind: Int) : k4.e_2 {
                         composerImpl.e0(onDismiss)
                     }
                     composerImpl.r(false)
-                    T2_2.i(onDismiss as k4.a_2, null, false, null, null, null, null, null, null,
+                    T2_2.i(onDismiss as k4.a_2<*>, null, false, null, null, null, null, null, null,
                         LeaveComposableCache.dismissButtonContent, composerImpl, 805306368, 510)
                 }
             }

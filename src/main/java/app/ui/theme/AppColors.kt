@@ -10,6 +10,10 @@ object AppColors {
     val successColor = SuccessColor
     val errorColor = ErrorColor
     val DrawerHeader = PrimaryColor
+    val Primary = PrimaryColor
+    val OnPrimary = Color.White
+    val activeColor = SuccessColor
+    val accentColor = AccentColor
     @JvmField val background: Long = CardColor.value.toLong()
     @JvmField val surface: Long = TitleColor.value.toLong()
     @JvmField val primary: Long = PrimaryColor.value.toLong()

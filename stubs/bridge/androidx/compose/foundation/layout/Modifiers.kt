@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp
 /** padding */
 object b_2 {
     @JvmStatic fun h(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
-    @JvmStatic fun i(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    @JvmStatic fun i(modifier: Modifier, all: Number): Modifier = modifier.padding(Dp(all.toFloat()))
     @JvmStatic fun j(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
 
     /** padding(horizontal, vertical) with defaults (0.dp) for the bits set in mask */
@@ -30,6 +30,6 @@ object c_2 {
     @JvmField val c: Modifier = Modifier.fillMaxSize()
 
     @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
-    @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    @JvmStatic fun j(modifier: Modifier, size: Number): Modifier = modifier.size(Dp(size.toFloat()))
     @JvmStatic fun n(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 }
