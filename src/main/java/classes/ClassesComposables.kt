@@ -12,6 +12,30 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import app.ui.components.LoadingIndicator
+import com.valbedex.school.domain.model.ClassStudent
+import com.valbedex.school.domain.model.SchoolClass
+import com.valbedex.school.domain.model.TeacherSummary
 
 @Composable
 private fun ClassesTitle() {
@@ -52,5 +76,87 @@ private fun ClassIconBadge() {
         contentAlignment = Alignment.Center
     ) {
         Icon(classIcon(), contentDescription = null, modifier = Modifier.size(20.dp), tint = Primary)
+    }
+}
+
+/** One class of the list: its badge, its display code (or code) and its number of students. */
+@Composable
+fun ClassItem(cls: SchoolClass, onClick: () -> Unit) {
+    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable(onClick = onClick)) {
+        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            ClassIconBadge()
+            Spacer(Modifier.width(12.dp))
+            Column {
+                Text(cls.codeDisplay.ifBlank { cls.code }, fontWeight = FontWeight.SemiBold)
+                Text("${cls.studentsNumber} students", style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/**
+ * The classes route: the search field and the classes sorted by code; once a class is selected,
+ * its students and teachers, each opening their detail.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ClassesScreen(
+    viewModel: ClassesViewModel,
+    onBack: () -> Unit,
+    onStudentClick: (String) -> Unit,
+    onTeacherClick: (String) -> Unit,
+) {
+    val state by viewModel.uiState.collectAsState()
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { ClassesTitle() },
+                navigationIcon = { IconButton(onClick = onBack) { ClassesLeadingIcon() } },
+            )
+        }
+    ) { padding ->
+        Column(Modifier.padding(padding)) {
+            OutlinedTextField(
+                value = state.searchQuery,
+                onValueChange = ClassesSearchReference(viewModel),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                placeholder = { ClassesSearchHint() },
+                trailingIcon = { ClassesTrailingIcon() },
+                singleLine = true,
+            )
+            state.error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
+            if (state.isLoading) {
+                LoadingIndicator()
+            } else {
+                LazyColumn(Modifier.weight(1f), content = ClassesLazyColumn(state.classes, ClassesSelectionReference(viewModel)))
+            }
+            val selected = state.selectedClass
+            if (selected != null) {
+                HorizontalDivider()
+                if (state.isLoadingDetails) {
+                    LoadingIndicator()
+                } else {
+                    LazyColumn(Modifier.weight(2f)) {
+                        item { Text(selected.codeDisplay.ifBlank { selected.code }, Modifier.padding(16.dp), fontWeight = FontWeight.Bold) }
+                        item { Text("\u00c9l\u00e8ves", Modifier.padding(horizontal = 16.dp), color = Primary) }
+                        items(state.students.filterIsInstance<ClassStudent>()) { student ->
+                            ListItem(
+                                headlineContent = { Text("${student.firstName} ${student.lastName}") },
+                                supportingContent = { Text(student.registrationNumber) },
+                                modifier = Modifier.clickable { onStudentClick(student.registrationNumber) },
+                            )
+                        }
+                        item { Text("Enseignants", Modifier.padding(horizontal = 16.dp), color = Primary) }
+                        items(state.teachers.filterIsInstance<TeacherSummary>()) { teacher ->
+                            ListItem(
+                                headlineContent = { Text("${teacher.firstName} ${teacher.lastName}") },
+                                supportingContent = { Text(teacher.registrationNumber) },
+                                modifier = Modifier.clickable { onTeacherClick(teacher.registrationNumber) },
+                            )
+                        }
+                    }
+                }
+            }
+        }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import com.valbedex.school.domain.model.SchoolClass
 
-private class ClassesLazyColumn(
+internal class ClassesLazyColumn(
     private val items: List<SchoolClass>,
     private val onClick: (SchoolClass) -> Unit
 ) : (LazyListScope) -> Unit {
