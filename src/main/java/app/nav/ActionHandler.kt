@@ -11,6 +11,11 @@ import app.leave.ui.AttendanceContent
 import app.leave.ui.AttendanceViewModel
 import app.register.MedicalFormViewModel
 import app.school.ui.LoginScreen
+import androidx.lifecycle.createSavedStateHandle
+import app.teacher2.TeacherDetailScreen
+import app.teacher2.TeacherDetailViewModel
+import app.ui.school.StudentDetailScreen
+import app.ui.school.StudentDetailViewModel
 
 /**
  * Content of the routes reached from the menus and lists; kind: 0 events, 1 attendance, 2 chat,
@@ -25,6 +30,20 @@ class ActionHandler(val navController: E_2, val kind: Int) : (AnimatedContentSco
                 AttendanceContent(
                     onBack = RouteNavigator(navController, 16) as () -> Unit,
                     viewModel = viewModel { AttendanceViewModel(graph.attendanceRepository, graph.authRepositoryProvider.get()) },
+                )
+            }
+            4 -> composer.show {
+                val graph = appGraph()
+                StudentDetailScreen(
+                    onBack = RouteNavigator(navController, 15) as () -> Unit,
+                    viewModel = viewModel { StudentDetailViewModel(createSavedStateHandle(), graph.studentRepository, graph.paymentRepository, graph.timetableRepository, graph.examRepository) },
+                )
+            }
+            5 -> composer.show {
+                val graph = appGraph()
+                TeacherDetailScreen(
+                    onBack = RouteNavigator(navController, 16) as () -> Unit,
+                    viewModel = viewModel { TeacherDetailViewModel(createSavedStateHandle(), graph.teacherRepository, graph.timetableRepository, graph.payrollRepository) },
                 )
             }
             6 -> composer.show {

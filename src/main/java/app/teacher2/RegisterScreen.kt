@@ -3,6 +3,9 @@ package app.teacher2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -128,4 +131,17 @@ fun RegisterForm(
             )
         }
     }
+}
+
+/** The add-teacher dialog: the registration form, then Register and Cancel. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TeacherDialog(formState: TeachersUiState, viewModel: TeachersViewModel) {
+    AlertDialog(
+        onDismissRequest = viewModel::hideAddDialog,
+        title = TeachersComposables.newTeacherTitle as @Composable () -> Unit,
+        text = { RegisterForm(formState, viewModel) },
+        confirmButton = { RegisterButton(formState, viewModel) },
+        dismissButton = { TextButton(onClick = viewModel::hideAddDialog, content = TeachersComposables.dismissButtonContent as @Composable RowScope.() -> Unit) },
+    )
 }

@@ -3,12 +3,15 @@ package app.ui.school
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -19,7 +22,7 @@ private fun RegisterSubmitButton(state: StudentsUiState, viewModel: StudentViewM
     LoadingIndicator.button(
         text = "Register",
         onClick = { viewModel.submitStudent() },
-        enabled = state.isSubmitting,
+        enabled = !state.isSubmitting,
         modifier = Modifier.width(120.dp)
     )
 }
@@ -81,4 +84,17 @@ private fun RegisterContent(state: StudentsUiState, viewModel: StudentViewModel)
         }
         LoadingIndicator.textField(state.motherPhone, { viewModel.updateMotherPhone(it) }, "Phone")
     }
+}
+
+/** The add-student dialog: the registration form, then Register and Cancel. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun StudentDialog(state: StudentsUiState, viewModel: StudentViewModel) {
+    AlertDialog(
+        onDismissRequest = viewModel::hideAddDialog,
+        title = ComposableLambdas.newStudentTitle as @Composable () -> Unit,
+        text = { RegisterContent(state, viewModel) },
+        confirmButton = { RegisterSubmitButton(state, viewModel) },
+        dismissButton = { TextButton(onClick = viewModel::hideAddDialog, content = ComposableLambdas.dismissButtonContent as @Composable RowScope.() -> Unit) },
+    )
 }

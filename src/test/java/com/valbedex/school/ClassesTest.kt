@@ -52,5 +52,7 @@ class ClassesTest {
         app.onNodeWithText("Victor Hugo").assertExists()
         app.onNodeWithText("Chloe Ngo").assertDoesNotExist()
         Screenshots.save(app.activity, "classes")
+        app.onNodeWithText("Victor Hugo").performClick()
+        app.waitForText("Personal Information")
     }
 }

@@ -1,0 +1,158 @@
+package app.ui.school
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.timetable.drawDayTimetable
+import app.ui.components.LoadingIndicator
+import com.valbedex.school.domain.model.Student
+
+/** The tabs of the student detail screen. */
+private val studentTabs = listOf("Info", "Grades", "Timetable", "Payments")
+
+/**
+ * The students/{regNumber} route: the student's information, grades per exam session (with the
+ * session picker), timetable and payment status.
+ */
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun StudentDetailScreen(onBack: () -> Unit, viewModel: StudentDetailViewModel) {
+    val state by viewModel.uiState.collectAsState()
+    val tab = remember { mutableIntStateOf(0) }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(state.student?.fullName ?: "Student") },
+                navigationIcon = { IconButton(onClick = onBack, content = ComposableConstants.headerComposable as @Composable () -> Unit) },
+            )
+        }
+    ) { padding ->
+        val student = state.student
+        if (state.isLoading) {
+            LoadingIndicator()
+        } else if (student == null) {
+            Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+                Text(state.error ?: "Student not found")
+            }
+        } else {
+            Column(Modifier.padding(padding)) {
+                ScrollableTabRow(selectedTabIndex = tab.intValue) {
+                    studentTabs.forEachIndexed { index, title ->
+                        Tab(selected = tab.intValue == index, onClick = { tab.intValue = index }, text = { Text(title) })
+                    }
+                }
+                Column(
+                    Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                ) {
+                    when (tab.intValue) {
+                        0 -> StudentInfo(student)
+                        1 -> StudentGrades(state, viewModel)
+                        2 -> drawDayTimetable(state.timetableItems, showTeacher = true)
+                        else -> StudentPayments(state)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The student, father and mother cards. */
+@Composable
+private fun StudentInfo(student: Student) {
+    listOf("Student", "Father", "Mother").forEachIndexed { variant, title ->
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp)) {
+                Text(title, fontWeight = FontWeight.Bold)
+                StudentInfoCards(variant, student).invoke(this)
+            }
+        }
+    }
+}
+
+/**
+ * The session picker, then each subject (in its order) with its average out of 20 and its grades of
+ * the selected session, then the overall average weighted by the coefficients.
+ */
+@Composable
+private fun StudentGrades(state: StudentDetailUiState, viewModel: StudentDetailViewModel) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        ComposableConstants.trimesterComposable.invoke(currentComposer, 0)
+        state.sessions.forEach { session ->
+            FilterChip(
+                selected = session.code == state.selectedSessionCode,
+                onClick = { viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(selectedSessionCode = session.code) },
+                label = { Text(session.description) },
+            )
+        }
+    }
+    val evals = state.evals.filter { it.session == state.selectedSessionCode }
+    var weighted = 0.0
+    var coefficients = 0.0
+    state.subjects.sortedWith(SubjectOrderComparator(0) as Comparator<in com.valbedex.school.domain.model.SubjectClass>).forEach { subject ->
+        val grades = evals.filter { it.subjectCode == subject.subjectCode }
+        val average = if (grades.isEmpty()) null else grades.sumOf { it.grade / it.maxGrade * 20 } / grades.size
+        if (average != null) {
+            weighted += average * subject.coefficient
+            coefficients += subject.coefficient
+        }
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp)) {
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                    Text(subject.subjectName, fontWeight = FontWeight.Bold)
+                    Text("Coef ${subject.coefficient.toInt()}  " + (average?.let { "%.2f".format(it) } ?: "-"))
+                }
+                grades.forEach { Text("${it.description}: ${it.grade}/${it.maxGrade}", style = MaterialTheme.typography.bodySmall) }
+            }
+        }
+    }
+    if (coefficients > 0) {
+        Card(Modifier.fillMaxWidth()) { AverageGradeCard(weighted / coefficients).invoke(this, currentComposer, 0) }
+    }
+}
+
+/** What the student owes and has paid. */
+@Composable
+private fun StudentPayments(state: StudentDetailUiState) {
+    val status = state.paymentStatus
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp)) {
+            if (status == null) {
+                Text("No payment status")
+            } else {
+                InfoRow("School fees", "%.0f".format(status.schoolFees))
+                InfoRow("Registration fees", "%.0f".format(status.registrationFees))
+                InfoRow("Reduction", "%.0f".format(status.reductionFees))
+                InfoRow("Paid", "%.0f".format(status.totalPaid))
+                InfoRow("Remaining", "%.0f".format(status.restAmount))
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.valbedex.school
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.valbedex.school.presentation.MainActivity
+import com.valbedex.school.testing.TestServer
+import com.valbedex.school.testing.waitForText
+import kotlinx.coroutines.Dispatchers
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The students route, reached from the admin dashboard's students card, and a student's detail. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp")
+class StudentsTest {
+    private val server = TestServer()
+    private val app = createAndroidComposeRule<MainActivity>(Dispatchers.Main)
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(server).around(server.schoolChosen()).around(app)
+
+    @Test
+    fun studentsAreListedSearchedAndOpenTheirDetail() {
+        app.onNode(hasText("Login") and hasSetTextAction()).performTextInput("admin")
+        app.onNode(hasText("Mot de passe") and hasSetTextAction()).performTextInput("admin123")
+        app.onNodeWithText("Se connecter").performClick()
+        app.waitForText("\u00c9l\u00e8ves")
+        app.onNodeWithText("\u00c9l\u00e8ves").performClick()
+        app.waitForText("Alice Martin")
+        app.onNodeWithText("STU003 - 5A").assertExists()
+        Screenshots.save(app.activity, "students")
+        app.onNode(hasSetTextAction()).performTextInput("Ali")
+        app.waitForText("Chloe Ngo", present = false)
+        app.onNodeWithText("Alice Martin").performClick()
+        app.waitForText("Douala")
+        app.onNodeWithText("Paul Martin").assertExists()
+        Screenshots.save(app.activity, "student-detail")
+        app.onNodeWithText("Grades").performClick()
+        app.waitForText("Geometry test: 17.0/20.0")
+        app.onNodeWithText("First term").performClick()
+        app.waitForText("Algebra test: 15.0/20.0")
+        Screenshots.save(app.activity, "student-grades")
+        app.onNodeWithText("Timetable").performClick()
+        app.onNodeWithText("Room: LAB", substring = true).assertExists()
+        app.onNodeWithText("Payments").performClick()
+        app.waitForText("100000")
+        app.onNodeWithText("60000").assertExists()
+    }
+}
