@@ -18,6 +18,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import app.compose.CompiledComposable
 import k0.colorOf
+import R.l
 
 private const val M3 = "androidx.compose.material3."
 
@@ -96,6 +97,37 @@ object T2_2 {
         composer: Composer, changed: Int, default: Int) {
         iconButton.call(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
     }
+
+    private val alertDialog = CompiledComposable(M3 + "AndroidAlertDialog_androidKt", "AlertDialog", 18)
+    private val card = CompiledComposable(M3 + "CardKt", "Card", 9, Modifier::class.java)
+    private val cardElevation = androidx.compose.material3.CardElevation::class.java.declaredConstructors.first { it.parameterCount == 7 }
+
+    /** AlertDialog(onDismissRequest, confirmButton, dismissButton, title, text): modifier, icon, shape, colours, elevation and properties keep their defaults */
+    @JvmStatic
+    fun a(
+        onDismissRequest: Any, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, icon: Any?, title: Any?, text: Any?, shape: Any?,
+        containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: Any?,
+        composer: Composer, changed: Int, changed1: Int,
+    ) {
+        alertDialog.call(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
+            titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, 0x3f94)
+    }
+
+    /** Card(modifier, shape, colors, elevation, border, content) */
+    @JvmStatic
+    fun c(modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any, composer: Composer, changed: Int, default: Int) {
+        card.call(modifier, shape, colors, elevation, border, content, composer, changed, default)
+    }
+
+    /** CardDefaults.cardElevation(defaultElevation): hovered one step up, dragged 6 */
+    @JvmStatic
+    fun k(default: Int, defaultElevation: Float): androidx.compose.material3.CardElevation =
+        cardElevation.newInstance(defaultElevation, defaultElevation, defaultElevation, defaultElevation + 1f, 6f, defaultElevation, null)
+            as androidx.compose.material3.CardElevation
+
+    /** MaterialTheme.typography */
+    @JvmStatic
+    fun n(composer: Composer): Typography = composer.l(G3_2.a) as Typography
 }
 
 typealias F3_2 = Typography
@@ -123,6 +155,7 @@ typealias d0_2 = ColorScheme
 /** ColorScheme's colours by declaration order */
 val ColorScheme.p: Color get() = surface
 val ColorScheme.q: Color get() = onSurface
+val ColorScheme.r_3: Color get() = surfaceVariant
 val ColorScheme.w: Color get() = error
 
 /** LocalColorScheme */

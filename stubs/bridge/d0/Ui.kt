@@ -31,6 +31,7 @@ object b_2 {
     @JvmField val t: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val v: Alignment.Horizontal = Alignment.Start
     @JvmField val w: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val x: Alignment.Horizontal = Alignment.End
 }
 
 /** Alignment.Center under its obfuscated companion name */

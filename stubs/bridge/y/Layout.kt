@@ -62,7 +62,7 @@ object j_2 {
     @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     @JvmStatic
-    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
+    fun g(space: Number): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space.toFloat()))
 }
 
 /** RowScope's weight(1f) on an empty modifier, as the row children of the decompiled screens take it */

@@ -15,12 +15,12 @@ import app.leave.ui.AttendanceViewModel
 import app.leave.ui.LeaveReasonDropdown
 import app.leave.ui.LeaveScreenContent
 import app.leave.ui.ToggleStateAction
-import app.shared.StudentSlot
+import app.dashboard.DashboardSlotContent as StudentSlot
 import app.teacher2.TeacherComposableLambdas
 import app.teacher2.TeachersUiState
 import app.teacher2.TeachersViewModel
-import app.ui.AppColors
-import app.ui.components.LeaveTextField
+import app.ui.theme.AppColors
+import app.ui.FormFields.textField as LeaveTextField
 import app.ui.payment.PaymentComposableCache
 import app.ui.payment.PaymentScreenSlots
 import app.ui.payment.PaymentsViewModel
@@ -44,6 +44,10 @@ import R.l
 import R.m
 import R.n
 import R.r
+import O.h
+import O.l
+import app.events.EventsComposables as EventsComposableLambdas
+import app.events.ExpandedChange as ActionHandler
 
 // Composable bodies shared by several screens; [kind] selects which one runs.
 class EventsContent(
@@ -69,7 +73,7 @@ class EventsContent(
                     // actions slot, both wrapped with fixed keys so the composer can reuse them
                     // across recompositions.
                     val contentLambda = Z.b_2.c(989098046, ActionLambda(onBack, 0), composer)
-                    val dialogState = this.third as X_2
+                    val dialogState = this.third as X_2<*>
                     val viewModel = this.second as ScreenViewModel
                     val contentLambda_2 = Z.b_2.c(1612712501, ScreenContent(viewModel, dialogState, 0), composer)
                     // Cases 0 to 3 render the same colored top bar and differ only in title, back
@@ -97,7 +101,7 @@ class EventsContent(
                     val title = PaymentComposableCache.title
                     val onBack = this.first as Function0<*>
                     val contentLambda = Z.b_2.c(-2025074666, ActionLambda(onBack, 1), composer)
-                    val dialogState = this.third as X_2
+                    val dialogState = this.third as X_2<*>
                     val paymentsViewModel = this.second as PaymentsViewModel
                     val contentLambda_2 = Z.b_2.c(
                         1171620621,
@@ -220,10 +224,10 @@ class EventsContent(
                     val leaveState = this.first as AttendanceUiState
                     // The dropdown is composed only when at least one leave type exists, so an
                     // empty list shows just the three text fields.
-                    val hasLeaveTypes = leaveState.leaveTypes.isNotEmpty()
+                    val hasLeaveTypes = leaveState.leaveReasons.isNotEmpty()
                     val leaveVm = this.second as AttendanceViewModel
                     if (hasLeaveTypes) {
-                        val expandedState = this.third as X_2
+                        val expandedState = this.third as X_2<*>
                         val expanded = expandedState.value as Boolean
                         composer.U(-507386810)
                         var rememberedToggle = composer.K()
@@ -306,11 +310,11 @@ class EventsContent(
                 } else {
                     (this.first as List<*>).forEachIndexed { labelIndex, item ->
                         val label = item as String
-                        val uiState = this.third as Q0_2
+                        val uiState = this.third as Q0_2<*>
                         // An item counts as selected when its position equals
                         // selectedLeaveTypeIndex, so the match depends on list order, not on the
                         // label text.
-                        val selected = (uiState.value as AttendanceUiState).selectedLeaveTypeIndex == labelIndex
+                        val selected = (uiState.value as AttendanceUiState).selectedTab == labelIndex
                         composer.U(-500756732)
                         val viewModel = this.second as AttendanceViewModel
                         // The select callback is rebuilt when either the view model or the index
@@ -328,7 +332,7 @@ class EventsContent(
                             onSelect,
                             null,
                             false,
-                            Z.b_2.c(1837790101, LeaveScreenContent(labelIndex, label, uiState as X_2), composer),
+                            Z.b_2.c(1837790101, LeaveScreenContent(labelIndex, label, uiState as X_2<*>), composer),
                             null,
                             0L,
                             0L,

@@ -48,7 +48,7 @@ import sections.DashboardRecomposer
 import sections.HomeScreenRecomposer
 import app.dashboard.ScreenContentLambda as SectionContent
 import t.o0_2
-import app.leave.state.s_2
+import t4.s_2
 import R.A
 import R.K
 import R.O
@@ -73,6 +73,8 @@ import R.r
 import R.s
 import R.t
 import R.z
+import d0.g
+import R.getValue
 
 public fun parseDateToMillis(dateStr: String): Long {
     return try {
@@ -110,7 +112,7 @@ fun AddPaymentDialog(state: PaymentsUiState, viewModel: PaymentsViewModel, compo
             firstStored = R.d_2.N(false, policy)
             composer.e0(firstStored)
         }
-        val firstFlag = firstStored as X_2
+        val firstFlag = firstStored as X_2<Boolean>
         composer.r(false)
         composer.U(1566304158)
         var secondStored = composer.K()
@@ -118,7 +120,7 @@ fun AddPaymentDialog(state: PaymentsUiState, viewModel: PaymentsViewModel, compo
             secondStored = R.d_2.N(false, policy)
             composer.e0(secondStored)
         }
-        val secondFlag = secondStored as X_2
+        val secondFlag = secondStored as X_2<Boolean>
         composer.r(false)
         composer.U(1566306708)
         val viewModelChanged = (dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.i(viewModel))
@@ -130,7 +132,7 @@ fun AddPaymentDialog(state: PaymentsUiState, viewModel: PaymentsViewModel, compo
         val hideDialog = dismissStored as r4.e_2<*>
         composer.r(false)
         T2_2.a(
-            hideDialog as k4.a_2, Z.b_2.c(-1702686364, DialogConfirmButton(1, viewModel, state), composer), null,
+            hideDialog as k4.a_2<*>, Z.b_2.c(-1702686364, DialogConfirmButton(1, viewModel, state), composer), null,
             Z.b_2.c(2051851426, DialogSlotContent(viewModel, 3), composer), null,
             PaymentsComposableSingletons.addPaymentTitle,
             Z.b_2.c(-906276481, SectionContent(state, viewModel, firstFlag, secondFlag, 4), composer), null,
@@ -146,9 +148,9 @@ fun AddPaymentDialog(state: PaymentsUiState, viewModel: PaymentsViewModel, compo
 fun DateRangeCard(
     startDate: String,
     endDate: String,
-    onStartDateSelected: k4.c_2,
-    onEndDateSelected: k4.c_2,
-    onApply: k4.a_2,
+    onStartDateSelected: k4.c_2<Any?, Any?>,
+    onEndDateSelected: k4.c_2<Any?, Any?>,
+    onApply: k4.a_2<*>,
     composer: R.q_2,
     changed: Int
 ) {
@@ -177,7 +179,7 @@ fun DateRangeCard(
             startStored = R.d_2.N(false, policy)
             composer.e0(startStored)
         }
-        val showStartPicker = startStored as X_2
+        val showStartPicker = startStored as X_2<Boolean>
         composer.r(false)
         composer.U(2024791015)
         var endStored = composer.K()
@@ -185,7 +187,7 @@ fun DateRangeCard(
             endStored = R.d_2.N(false, policy)
             composer.e0(endStored)
         }
-        val showEndPicker = endStored as X_2
+        val showEndPicker = endStored as X_2<Boolean>
         composer.r(false)
         T2_2.c(
             androidx.compose.foundation.layout.c_2.a, F.e_2.a(16f), null, T2_2.k(62, 2f), null,
@@ -203,7 +205,7 @@ fun DateRangeCard(
                 dismissStored = DismissDialogAction(showStartPicker, 2)
                 composer.e0(dismissStored)
             }
-            val onDismiss = dismissStored as k4.a_2
+            val onDismiss = dismissStored as k4.a_2<*>
             composer.r(false)
             C0_2.a(
                 onDismiss, Z.b_2.c(-447305347, DatePickerConfirmButton(pickerState, onStartDateSelected, showStartPicker, 0), composer), null,
@@ -220,7 +222,7 @@ fun DateRangeCard(
                 dismissStored = DismissDialogAction(showEndPicker, 3)
                 composer.e0(dismissStored)
             }
-            val onDismiss = dismissStored as k4.a_2
+            val onDismiss = dismissStored as k4.a_2<*>
             composer.r(false)
             C0_2.a(
                 onDismiss, Z.b_2.c(87257574, DatePickerConfirmButton(pickerState, onEndDateSelected, showEndPicker, 1), composer), null,
@@ -235,7 +237,7 @@ fun DateRangeCard(
     }
 }
 
-fun PaymentCard(payment: Payment, editable: Boolean, onDelete: k4.a_2, composer: R.q_2, changed: Int) {
+fun PaymentCard(payment: Payment, editable: Boolean, onDelete: k4.a_2<*>, composer: R.q_2, changed: Int) {
     composer.W(1030161324)
     var dirty = if ((changed and 6) == 0) (if (composer.g(payment)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -256,7 +258,7 @@ fun PaymentCard(payment: Payment, editable: Boolean, onDelete: k4.a_2, composer:
             confirmStored = R.d_2.N(false, S_2.o)
             composer.e0(confirmStored)
         }
-        val showConfirm = confirmStored as X_2
+        val showConfirm = confirmStored as X_2<Boolean>
         composer.r(false)
         T2_2.c(
             androidx.compose.foundation.layout.c_2.a, F.e_2.a(12f), null, T2_2.k(62, 1f), null,
@@ -270,7 +272,7 @@ fun PaymentCard(payment: Payment, editable: Boolean, onDelete: k4.a_2, composer:
                 dismissStored = DismissDialogAction(showConfirm, 4)
                 composer.e0(dismissStored)
             }
-            val onDismiss = dismissStored as k4.a_2
+            val onDismiss = dismissStored as k4.a_2<*>
             composer.r(false)
             T2_2.a(
                 onDismiss, Z.b_2.c(1654241273, DialogConfirmButton(2, onDelete, showConfirm), composer), null,
@@ -350,7 +352,7 @@ fun PaymentList(
             contentStored = PaymentListItems(1, state, viewModel)
             composer.e0(contentStored)
         }
-        val itemsContent = contentStored as k4.c_2
+        val itemsContent = contentStored as k4.c_2<*, *>
         composer.r(false)
         s_2.d(listModifier, null, null, false, arrangement, null, null, false, itemsContent, composer, 24576, 238)
     }
@@ -360,7 +362,7 @@ fun PaymentList(
     }
 }
 
-fun PaymentsScreen(onBack: k4.a_2, viewModel: PaymentsViewModel, composer: R.q_2, changed: Int) {
+fun PaymentsScreen(onBack: k4.a_2<*>, viewModel: PaymentsViewModel, composer: R.q_2, changed: Int) {
     composer.W(-1233636776)
     var dirty = if ((changed and 6) == 0) (if (composer.i(onBack)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -514,13 +516,13 @@ fun DashboardContent(dashboard: StudentDashboard, modifier: d0.q_2, composer: R.
 }
 
 fun HomeScreen(
-    onLogout: k4.a_2,
-    onDrawerAction: k4.a_2,
-    onSecondItemClick: k4.a_2,
-    onThirdItemClick: k4.a_2,
-    onFourthItemClick: k4.a_2,
-    onFifthItemClick: k4.a_2,
-    onExtraDrawerAction: k4.a_2,
+    onLogout: k4.a_2<*>,
+    onDrawerAction: k4.a_2<*>,
+    onSecondItemClick: k4.a_2<*>,
+    onThirdItemClick: k4.a_2<*>,
+    onFourthItemClick: k4.a_2<*>,
+    onFifthItemClick: k4.a_2<*>,
+    onExtraDrawerAction: k4.a_2<*>,
     accountInfo: AccountInfo,
     viewModel: HomeViewModel,
     composer: R.q_2,
@@ -599,7 +601,7 @@ fun HomeScreen(
         // The first item uses a remembered fixed action. The other four use the caller's click
         // handlers.
         val items = arrayOfNulls<NavItem>(5)
-        val firstAction = actionStored as k4.a_2
+        val firstAction = actionStored as k4.a_2<*>
         composer.r(false)
         items[0] = NavItem(firstTitle, firstIcon, firstAction)
         items[1] = NavItem(C_2.I(2131624120, composer), V4.d_2.I(), onSecondItemClick)
@@ -638,7 +640,7 @@ object AppHelpers {
     var placeholderIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     @JvmStatic
-    fun showMainScreen(onBack: k4.a_2, viewModel: PaymentsViewModel, composer: R.q_2, changed: Int) =
+    fun showMainScreen(onBack: k4.a_2<*>, viewModel: PaymentsViewModel, composer: R.q_2, changed: Int) =
         PaymentsScreen(onBack, viewModel, composer, changed)
 
     @JvmStatic
@@ -647,7 +649,7 @@ object AppHelpers {
 
     @JvmStatic
     fun showDateRangeFields(startDate: String, endDate: String, onStartDateSelected: (String) -> Unit, onEndDateSelected: (String) -> Unit, onApply: () -> Unit, composer: R.q_2, changed: Int) =
-        DateRangeCard(startDate, endDate, onStartDateSelected as k4.c_2, onEndDateSelected as k4.c_2, onApply, composer, changed)
+        DateRangeCard(startDate, endDate, onStartDateSelected as k4.c_2<Any?, Any?>, onEndDateSelected as k4.c_2<Any?, Any?>, onApply, composer, changed)
 
     @JvmStatic
     fun showDashboardContent(dashboard: StudentDashboard, modifier: androidx.compose.ui.Modifier, composer: R.q_2, changed: Int) =

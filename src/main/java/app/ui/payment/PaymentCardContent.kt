@@ -23,6 +23,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.valbedex.school.domain.model.Payment
+import O.l
+import O.q
+import P0.m
 
 /**
  * This wraps one payment row. isIncome decides its icon and colour apart from any field of the

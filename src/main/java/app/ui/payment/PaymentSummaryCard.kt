@@ -5,6 +5,11 @@ import O.R2_2
 import O.T2_2
 import O.d0_2
 import O.f0_2
+import O.h
+import O.l
+import O.o
+import O.q
+import O.r_3
 import Z1.B_2
 import com.valbedex.school.domain.model.PaymentStatus
 import y.P_2
@@ -30,9 +35,9 @@ import R.r
 class PaymentSummaryCard(
     @JvmField val progress: Float,
     @JvmField val status: PaymentStatus,
-) : k4.f_2<y.s_2, R.q_2, Int, X3.B_2> {
+) : k4.f_2<y.s_2, R.q_2, Int, Unit> {
 
-    override fun invoke(scope: y.s_2, composer: R.q_2, changed: Int): X3.B_2 {
+    override fun invoke(scope: y.s_2, composer: R.q_2, changed: Int): Unit {
         // When no parameter changed and the composer reports it may skip, the previous output is
         // reused instead of re-emitting the whole card.
         if ((changed and 0x11) == 16 && composer.A()) {

@@ -56,6 +56,7 @@ class PaymentsViewModel(
     /** The state, as the screen's handlers name it. */
     val uiState get() = _uiState
     val mutableUiState get() = _uiState
+    val e: StateFlow<PaymentsUiState> get() = _uiState
 
     init {
         // The cast throws ClassCastException unless the auth repository is a SchoolRepositoryImpl,

@@ -13,3 +13,5 @@ val ErrorColor = Color(0xFFC62828)
 val MaleAccent = Color(0xFF1E88E5)
 val FemaleAccent = Color(0xFFD81B60)
 val InactiveAccent = Color(0xFF757575)
+val DebtColor = ErrorColor
+val ProgressColor = PrimaryColor

@@ -31,5 +31,5 @@ object c_2 {
 
     @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
     @JvmStatic fun j(modifier: Modifier, size: Number): Modifier = modifier.size(Dp(size.toFloat()))
-    @JvmStatic fun n(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+    @JvmStatic fun n(modifier: Modifier, width: Number): Modifier = modifier.width(Dp(width.toFloat()))
 }

@@ -1,0 +1,10 @@
+package app.ui.payment
+
+import app.ui.theme.ErrorColor
+import app.ui.theme.SuccessColor
+
+/** The colours of money coming in (income) and going out (expense) on the payment cards. */
+object PaymentColors {
+    val income = SuccessColor
+    val expense = ErrorColor
+}
