@@ -16,7 +16,7 @@ import app.leave.ui.LeaveReasonDropdown
 import app.leave.ui.LeaveScreenContent
 import app.leave.ui.ToggleStateAction
 import app.dashboard.DashboardSlotContent as StudentSlot
-import app.teacher2.TeacherComposableLambdas
+import app.teacher2.TeachersComposables as TeacherComposableLambdas
 import app.teacher2.TeachersUiState
 import app.teacher2.TeachersViewModel
 import app.ui.theme.AppColors
@@ -24,6 +24,7 @@ import app.ui.FormFields.textField as LeaveTextField
 import app.ui.payment.PaymentComposableCache
 import app.ui.payment.PaymentScreenSlots
 import app.ui.payment.PaymentsViewModel
+import app.ui.payment.PaymentsUiState
 import app.ui.school.ComposableLambdas
 import app.ui.school.FormFieldUpdater
 import app.ui.school.StudentViewModel
@@ -73,7 +74,7 @@ class EventsContent(
                     // actions slot, both wrapped with fixed keys so the composer can reuse them
                     // across recompositions.
                     val contentLambda = Z.b_2.c(989098046, ActionLambda(onBack, 0), composer)
-                    val dialogState = this.third as X_2<*>
+                    val dialogState = this.third as X_2<EventsUiState>
                     val viewModel = this.second as ScreenViewModel
                     val contentLambda_2 = Z.b_2.c(1612712501, ScreenContent(viewModel, dialogState, 0), composer)
                     // Cases 0 to 3 render the same colored top bar and differ only in title, back
@@ -101,7 +102,7 @@ class EventsContent(
                     val title = PaymentComposableCache.title
                     val onBack = this.first as Function0<*>
                     val contentLambda = Z.b_2.c(-2025074666, ActionLambda(onBack, 1), composer)
-                    val dialogState = this.third as X_2<*>
+                    val dialogState = this.third as X_2<PaymentsUiState>
                     val paymentsViewModel = this.second as PaymentsViewModel
                     val contentLambda_2 = Z.b_2.c(
                         1171620621,
@@ -227,7 +228,7 @@ class EventsContent(
                     val hasLeaveTypes = leaveState.leaveReasons.isNotEmpty()
                     val leaveVm = this.second as AttendanceViewModel
                     if (hasLeaveTypes) {
-                        val expandedState = this.third as X_2<*>
+                        val expandedState = this.third as X_2<Boolean>
                         val expanded = expandedState.value as Boolean
                         composer.U(-507386810)
                         var rememberedToggle = composer.K()

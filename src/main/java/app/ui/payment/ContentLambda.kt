@@ -32,12 +32,14 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.LoadingIndicator
+import app.ui.components.LoadingIndicator
 import app.leave.state.SchoolScreens
 import app.ui.school.StudentDetailUiState
 import app.ui.school.StudentDetailViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import classes.ClassesUiState
+import O.p
 
 /**
  * One class stands in for three composable bodies chosen by kind, so each constructor slot is

@@ -194,3 +194,6 @@ class PaymentsViewModel(
         )
     }
 }
+
+/** The view model under the name the payments list builder uses. */
+typealias PaymentsViewModelHolder = PaymentsViewModel
