@@ -11,8 +11,12 @@ data class ParentDashboardUiState(
         val isLoading: Boolean,
         val dashboard: StudentDashboard?,
         val error: String?,
+        @JvmField
         val parentName: String,
+        @JvmField
         val schoolName: String,
+        @JvmField
         val schoolYears: List<SchoolYear>,
+        @JvmField
         val currentYearCode: String?
 )

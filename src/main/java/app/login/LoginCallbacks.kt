@@ -53,3 +53,11 @@ val identity: (Any?) -> Any? = { it }
 val noOpStringCallback: (String) -> Unit = { }
 
 val emptyStringCallback: (String) -> Unit = { }
+
+/** The key selectors above as one class, by their order in this file: 3 conversationKey, 7 schoolClassKey. */
+class LoginCallbacks(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = when (kind) {
+        3 -> conversationKey(item as Conversation)
+        else -> schoolClassKey(item as SchoolClass)
+    }
+}

@@ -8,9 +8,13 @@ import com.valbedex.school.domain.model.TeacherDashboard
  */
 data class TeacherDashboardUiState(
     val isLoading: Boolean,
+    @JvmField
     val dashboard: TeacherDashboard?,
     val error: String?,
+    @JvmField
     val schoolName: String,
+    @JvmField
     val schoolYears: List<SchoolYear>,
+    @JvmField
     val currentYearCode: String?,
 )

@@ -16,7 +16,7 @@ class TeacherDashboardViewModel(
     /**
      * Starts loading with empty school data until init fills it in.
      */
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         TeacherDashboardUiState(
             isLoading = true,
             dashboard = null,

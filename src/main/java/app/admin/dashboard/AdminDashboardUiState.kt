@@ -11,8 +11,12 @@ data class AdminDashboardUiState(
     val isLoading: Boolean,
     val dashboard: AdminDashboard?,
     val error: String?,
+    @JvmField
     val userName: String,
+    @JvmField
     val schoolName: String,
+    @JvmField
     val schoolYears: List<SchoolYear>,
+    @JvmField
     val currentYearCode: String?
 )

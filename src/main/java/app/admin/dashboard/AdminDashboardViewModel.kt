@@ -22,7 +22,7 @@ class AdminDashboardViewModel(
     private val userName = (authRepository as SchoolRepositoryImpl).tokenManager.prefs.getString("user_name", null) ?: ""
     private val schoolName = authRepository.getSchoolName() ?: ""
 
-    private val mutableUiState = MutableStateFlow(
+    val mutableUiState = MutableStateFlow(
         AdminDashboardUiState(
             isLoading = true, 
             dashboard = null, 

@@ -3,33 +3,31 @@ package app.admin.dashboard
 import O.DrawerState
 import Z.ComposableLambdaImpl
 import app.chat.ChatUiState
-import app.data.AuthRepository
+import domain.AuthRepository
 import app.events.IndexedItemLambda
 import app.events.ListItemsLambda
 import app.login.LoginCallbacks
 import app.dashboard.ParentDashboardState
 import app.dashboard.ParentDashboardUiState
 import app.dashboard.SuspendLoadTeacherAction
-import app.student.dashboard.LoadStudentDashboardSuspend
+import app.dashboard.SuspendLoadStudentAction
 import app.student.dashboard.StudentDashboardData
 import app.student.dashboard.StudentDashboardState
 import app.teacher.RetryDashboardJob
 import app.teacher.TeacherDashboardUiState
 import app.teacher.TeacherDashboardViewModel
 import app.ui.school.ListItemContent
+import app.admin.dashboard.SchoolScreenContent as SectionContent
 import com.valbedex.school.domain.model.SchoolYear
-import o2.Empty
-import o2.Error
-import o2.Loading
-import o2.State
-import o2.Success
 import v4.CoroutineScope
 import v4.launch
 import z.LazyListScope
+import z.item
+import z.items
 
 /**
  * Shared single-argument callback. Kinds 0-3 switch the current school year of a dashboard,
- * kind 4 forwards a painter state to its callback, any other kind fills the chat list.
+ * any other kind fills the chat list.
  */
 class DashboardActions(
     val target: Any?,
@@ -55,47 +53,37 @@ class DashboardActions(
                     mutableUiState.value = (mutableUiState.value as AdminDashboardUiState).copy(currentYearCode = code)
                     loadDashboard()
                 }
-                (scope as CoroutineScope).launch(block = ProfileRefreshSuspend(action as DrawerState, null))
+                (scope as CoroutineScope).launch { ProfileRefreshSuspend(action as DrawerState) }
             }
             1 -> {
                 val year = arg as SchoolYear
                 with(target as ParentDashboardState) {
                     val code = year.schoolYearCode.toString()
                     (authRepository as AuthRepository).saveCurrentYear(code)
-                    mutableUiState.value = (mutableUiState.value as ParentDashboardUiState).copy(currentYearCode = code)
+                    uiState.value = (uiState.value as ParentDashboardUiState).copy(currentYearCode = code)
                     loadDashboard()
                 }
-                (scope as CoroutineScope).launch(block = SuspendLoadTeacherAction(action as DrawerState, null))
+                (scope as CoroutineScope).launch(block = SuspendLoadTeacherAction(action as DrawerState))
             }
             2 -> {
                 val year = arg as SchoolYear
                 with(target as StudentDashboardState) {
                     val code = year.schoolYearCode.toString()
                     (authRepository as AuthRepository).saveCurrentYear(code)
-                    mutableUiState.value = (mutableUiState.value as StudentDashboardData).copy(currentYearCode = code)
+                    uiState.value = (uiState.value as StudentDashboardData).copy(currentYearCode = code)
                     loadDashboard()
                 }
-                (scope as CoroutineScope).launch(block = LoadStudentDashboardSuspend(action as DrawerState, null))
+                (scope as CoroutineScope).launch(block = SuspendLoadStudentAction(action as DrawerState))
             }
             3 -> {
                 val year = arg as SchoolYear
                 with(target as TeacherDashboardViewModel) {
                     val code = year.schoolYearCode.toString()
                     (authRepository as AuthRepository).saveCurrentYear(code)
-                    mutableUiState.value = (mutableUiState.value as TeacherDashboardUiState).copy(currentYearCode = code)
+                    uiState.value = (uiState.value as TeacherDashboardUiState).copy(currentYearCode = code)
                     loadDashboard()
                 }
-                (scope as CoroutineScope).launch(block = RetryDashboardJob(action as DrawerState, null))
-            }
-            4 -> {
-                // Loading goes to target, Success to scope and Error to action. Each callback may
-                // be null and is then skipped. Empty and a null result do nothing, and any other
-                // State throws.
-                val result = arg as State?
-                if (result is Loading) (target as Function1<Any?, Any?>?)?.invoke(result)
-                else if (result is Success) (scope as Function1<Any?, Any?>?)?.invoke(result)
-                else if (result is Error) (action as Function1<Any?, Any?>?)?.invoke(result)
-                else if (result !is Empty) throw NoWhenBranchMatchedException()
+                (scope as CoroutineScope).launch(block = RetryDashboardJob(action as DrawerState))
             }
             else -> {
                 val listScope = arg as LazyListScope

@@ -66,7 +66,7 @@ public final class DashboardContent implements Function2 {
             Function0 function02,
             Context context,
             Function0 function03,
-            MutableState mutableState,
+            State mutableState,
             int i5) {
         this.variant = i5;
         this.preferences = appPreferences;

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.runtime.InternalComposeApi::class)
+
 package app.admin.dashboard
 
 import androidx.compose.foundation.background
@@ -17,6 +20,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.weight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -25,6 +29,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ChevronRight
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.AssistChipDefaults
+import androidx.compose.material3.assistChipColors
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -48,7 +53,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.actions.MergedActions
-import app.charts.AttendanceChart
+import common.AppHelpers.Companion.countsPieChart as AttendanceChart
 import app.chat.ChatEffect
 import app.chat.ChatUiState
 import app.chat.ConversationCardEffect
@@ -58,7 +63,7 @@ import app.jobs.JobCardSingletons
 import app.leave.ui.AttendanceViewModel
 import app.leave.ui.LeaveComposableCache
 import app.lists.MergedListContents
-import app.ui.AppColors
+import app.ui.theme.AppColors
 import com.valbedex.school.domain.model.AdminDashboard
 import com.valbedex.school.domain.model.Conversation
 import com.valbedex.school.domain.model.EarningDetail
@@ -436,7 +441,7 @@ class SchoolScreenContent(
                     }
                     val fr = rem as KFunction<*>
                     c3.endReplaceGroup()
-                    IconButton(fr as () -> Unit, null, false, null, null, LeaveComposableCache.topBarAction, c3, 196608, 30)
+                    IconButton(fr as () -> Unit, null, false, null, null, LeaveComposableCache.requestTopBarLambda, c3, 196608, 30)
                 }
             }
             5 -> { // Badge label text

@@ -14,6 +14,9 @@ object AppColors {
     val OnPrimary = Color.White
     val activeColor = SuccessColor
     val accentColor = AccentColor
+    val accent = AccentColor
+    val onAccent = Color.White
+    val inactive = InactiveAccent
     @JvmField val background: Long = CardColor.value.toLong()
     @JvmField val surface: Long = TitleColor.value.toLong()
     @JvmField val primary: Long = PrimaryColor.value.toLong()
