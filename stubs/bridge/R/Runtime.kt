@@ -9,3 +9,6 @@ typealias X_2<T> = MutableState<T>
 fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
 
 typealias i0_2 = androidx.compose.runtime.CompositionLocalMap
+
+/** Composer under the invented name R.Composer */
+typealias Composer = androidx.compose.runtime.Composer

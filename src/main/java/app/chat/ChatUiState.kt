@@ -12,4 +12,10 @@ data class ChatUiState(
     val messageText: String = "",
     val isLoading: Boolean = false,
     val error: String? = null,
+    val isSending: Boolean = false,
+    /** Who reads the chat: a message from this login or registration number is shown as one's own. */
+    val currentUserLogin: String? = null,
+    val currentUserMatricule: String? = null,
+    /** Messages signed "Administration" are the reader's own too. */
+    val isStaff: Boolean = false,
 )

@@ -3,13 +3,21 @@ package app.chat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ChatRepository
+import com.valbedex.school.domain.model.Conversation
 import com.valbedex.school.domain.model.Resource
+import domain.AuthRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** The chat: conversations page by page (LoadMoreMessages), the open one's messages, sending (SendMessage). */
-class ChatViewModel(val chatRepository: ChatRepository) : ViewModel() {
-    val state = MutableStateFlow(ChatUiState())
+class ChatViewModel(val chatRepository: ChatRepository, authRepository: AuthRepository) : ViewModel() {
+    val state = MutableStateFlow(
+        ChatUiState(
+            currentUserLogin = authRepository.tokenManager.prefs.getString("user_login", null),
+            currentUserMatricule = authRepository.getUserMatricule(),
+            isStaff = authRepository.tokenManager.getRole() == "ADMIN",
+        )
+    )
 
     fun loadConversations() {
         viewModelScope.launch {
@@ -25,6 +33,28 @@ class ChatViewModel(val chatRepository: ChatRepository) : ViewModel() {
                 is Resource.Loading -> Unit
             }
         }
+    }
+
+    /** Shows [conversation] with its messages and marks them read. */
+    suspend fun openConversation(conversation: Conversation) {
+        state.value = state.value.copy(selectedConversation = conversation, messages = emptyList(), isLoading = true, error = null)
+        when (val result = chatRepository.getConversation(conversation.id)) {
+            is Resource.Success -> {
+                state.value = state.value.copy(selectedConversation = result.data, messages = result.data.messages, isLoading = false)
+                chatRepository.markAsRead(conversation.id)
+            }
+            is Resource.Error -> state.value = state.value.copy(isLoading = false, error = result.message)
+            is Resource.Loading -> Unit
+        }
+    }
+
+    /** Fetches the open conversation again (new messages). */
+    fun refresh() {
+        state.value.selectedConversation?.let { viewModelScope.launch { openConversation(it) } }
+    }
+
+    fun onMessageTextChange(text: String) {
+        state.value = state.value.copy(messageText = text)
     }
 
     companion object {

@@ -12,13 +12,19 @@ class SendMessage(
     private val text: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        when (val result = viewModel.chatRepository.sendMessage(text, conversation.owner)) {
+        val me = viewModel.state.value.currentUserLogin
+        // The owner started the conversation; when that is the reader, the other side is the other party of its messages.
+        val other = if (conversation.owner != me) conversation.owner
+            else conversation.messages.firstNotNullOf { m -> listOf(m.sender, m.receiver).firstOrNull { it != null && it != me } }
+        viewModel.state.value = viewModel.state.value.copy(isSending = true)
+        when (val result = viewModel.chatRepository.sendMessage(text, other)) {
             is Resource.Success -> viewModel.state.value = viewModel.state.value.copy(
                 selectedConversation = result.data,
                 messages = result.data.messages,
                 messageText = "",
+                isSending = false,
             )
-            is Resource.Error -> viewModel.state.value = viewModel.state.value.copy(error = result.message)
+            is Resource.Error -> viewModel.state.value = viewModel.state.value.copy(error = result.message, isSending = false)
             is Resource.Loading -> Unit
         }
     }

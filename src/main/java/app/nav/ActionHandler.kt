@@ -6,7 +6,9 @@ import androidx.navigation.NavBackStackEntry
 import L1.E_2
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.forgotpassword.ForgotPasswordScreen
+import app.chat.ChatViewModel
 import app.forgotpassword.ForgotPasswordViewModel
+import app.leave.state.ConversationCard
 import app.leave.ui.AttendanceContent
 import app.leave.ui.AttendanceViewModel
 import app.register.MedicalFormViewModel
@@ -30,6 +32,13 @@ class ActionHandler(val navController: E_2, val kind: Int) : (AnimatedContentSco
                 AttendanceContent(
                     onBack = RouteNavigator(navController, 16) as () -> Unit,
                     viewModel = viewModel { AttendanceViewModel(graph.attendanceRepository, graph.authRepositoryProvider.get()) },
+                )
+            }
+            2 -> composer.show {
+                val graph = appGraph()
+                ConversationCard.ConversationScreen(
+                    onBack = RouteNavigator(navController, 17) as () -> Unit,
+                    viewModel = viewModel { ChatViewModel(graph.chatRepository, graph.authRepositoryProvider.get()) },
                 )
             }
             4 -> composer.show {

@@ -1,7 +1,15 @@
 package app.ui2
 
-import L1.NavBackStackEntry
+import R.A
 import R.Composer
+import R.K
+import R.P
+import R.U
+import R.e
+import R.e0
+import R.g
+import R.i
+import R.r
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.chat.ChatUiState
 import app.leave.state.ConversationCard
@@ -13,7 +21,7 @@ import com.valbedex.school.domain.model.ConversationMessage
 import com.valbedex.school.domain.model.Leave
 
 /**
- * Dispatches on kind: 0 shows a nav entry, 1 a leave row, and any other value a chat message row.
+ * Dispatches on kind: 1 shows a leave row, and any other value a chat message row.
  * Each branch casts the four arguments to its own types, so a mismatched kind throws
  * ClassCastException.
  */
@@ -23,41 +31,12 @@ class ComposeItemLambda(
     private val state: Any,
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Unit = when (kind) {
-        0 -> {
-            entryContent(p1 as r.h_2, p2 as NavBackStackEntry, p3 as Composer, (p4 as Number).toInt())
-        }
         1 -> {
             leaveItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
         }
         else -> {
             messageItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
         }
-    }
-
-    // Shows the last visible entry equal to the given one, if it is still in the list.
-    private fun entryContent(
-        navBackStackEntry: r.h_2,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        i: Int,
-    ) {
-        val list = (state as R.Q0_2<List<NavBackStackEntry>>).value
-        val order = list.lastOrNull { entry == it }
-        if (order == null) return
-
-        val content = Z.b_2.b(
-            composer,
-            -1425390790,
-            B.A_2(5, order, navBackStackEntry),
-        )
-
-        i3.a_2.e(
-            order,
-            items as a0.d_2,
-            content,
-            composer,
-            456,
-        )
     }
 
     private fun leaveItem(
