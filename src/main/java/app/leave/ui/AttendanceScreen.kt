@@ -224,19 +224,19 @@ fun LeaveDialog(state: AttendanceUiState, viewModel: AttendanceViewModel) {
         title = { AutoText("Apply for Leave", fontSize = 16.sp, weight = FontWeight.Bold) },
         text = {
             Column {
-                // The value-change lambdas here are empty, so typing never changes these fields;
-                // they only show what the state already holds.
+                // Typing goes to the form fields of the view model; the code field shows the
+                // code of the reason picked below.
                 OutlinedTextField(state.leaveCode, {}, label = { AutoText("Student Code") }, singleLine = true)
-                OutlinedTextField(state.leaveFromDate, {}, label = { AutoText("Date (YYYY-MM-DD)") }, singleLine = true)
-                OutlinedTextField(state.leaveDays, {}, label = { AutoText("Days") }, singleLine = true)
+                OutlinedTextField(state.leaveFromDate, viewModel::onLeaveFromDateChange, label = { AutoText("Date (YYYY-MM-DD)") }, singleLine = true)
+                OutlinedTextField(state.leaveDays, viewModel::onLeaveDaysChange, label = { AutoText("Days") }, singleLine = true)
                 Box {
-                    OutlinedTextField(state.leaveReason, {}, label = { AutoText("Reason") }, singleLine = true,
+                    OutlinedTextField(state.leaveReason, viewModel::onLeaveReasonChange, label = { AutoText("Reason") }, singleLine = true,
                         trailingIcon = { IconButton({ reasonsExpanded = true }) { Icon(Icons.Default.ArrowDropDown, null) } })
                     DropdownMenu(reasonsExpanded, { reasonsExpanded = false }) {
-                        // Picking a reason only closes the menu; leaveReason in the state is not
-                        // set from the chosen item.
+                        // Picking a reason stores its code as the leave's code and closes the
+                        // menu.
                         state.leaveReasons.forEach { reason ->
-                            DropdownMenuItem(text = { AutoText(reason.description) }, onClick = { reasonsExpanded = false })
+                            DropdownMenuItem(text = { AutoText(reason.description) }, onClick = { viewModel.onLeaveCodeChange(reason.code); reasonsExpanded = false })
                         }
                     }
                 }

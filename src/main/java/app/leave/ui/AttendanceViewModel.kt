@@ -57,6 +57,15 @@ class AttendanceViewModel(
 
     fun submitLeave() = ActionRef(1, this).invoke()
 
+    fun onLeaveFromDateChange(value: String) = mutableState.let { it.value = it.value.copy(leaveFromDate = value) }
+
+    fun onLeaveDaysChange(value: String) = mutableState.let { it.value = it.value.copy(leaveDays = value) }
+
+    fun onLeaveReasonChange(value: String) = mutableState.let { it.value = it.value.copy(leaveReason = value) }
+
+    /** The picked leave reason (FormCallback kind 5 sets the same field) */
+    fun onLeaveCodeChange(code: String) = mutableState.let { it.value = it.value.copy(leaveCode = code) }
+
     fun approveLeave(leave: Leave) = LeaveStatusAction(this, leave, 0).invoke()
 
     fun rejectLeave(leave: Leave) = LeaveStatusAction(this, leave, 1).invoke()

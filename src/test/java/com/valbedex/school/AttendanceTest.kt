@@ -1,10 +1,13 @@
 package com.valbedex.school
 
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -54,6 +57,31 @@ class AttendanceTest {
         app.waitForText("Family event")
         app.onNodeWithText("Comment: Wedding").assertExists()
         Screenshots.save(app.activity, "attendance-my-leaves")
+    }
+
+    @Test
+    fun teacherAppliesForALeave() {
+        openAttendanceAs("teacher")
+        app.onNodeWithText("My Leaves").performClick()
+        app.onNodeWithContentDescription("Apply Leave").performClick()
+        app.waitForText("Apply for Leave")
+        val before = server.server.leaves.size
+        // Without a date nothing is sent.
+        app.onNodeWithText("Submit").performClick()
+        app.onNodeWithText("Apply for Leave").assertExists()
+        app.onNode(hasText("Date (YYYY-MM-DD)") and hasSetTextAction()).performTextInput("2030-02-03")
+        app.onNode(hasText("Days") and hasSetTextAction()).performTextInput("2")
+        app.onNode(hasText("Reason") and hasSetTextAction()).performTextInput("Conference")
+        app.onNode(hasClickAction() and hasAnyAncestor(hasText("Reason") and hasSetTextAction())).performClick()
+        app.onNodeWithText("Training").performClick()
+        app.waitForText("TRAINING")
+        Screenshots.saveDialog("attendance-leave-dialog")
+        app.onNodeWithText("Submit").performClick()
+        app.waitForText("Apply for Leave", present = false)
+        val leave = server.server.leaves.drop(before).single()
+        assertEquals(listOf("TRAINING", "2030-02-03", "2030-02-04", "Conference", "teacher"),
+            listOf(leave.reasonCode, leave.fromDate, leave.toDate, leave.remarks, leave.user))
+        app.waitForText("Training")
     }
 
     @Test
