@@ -16,7 +16,7 @@ import app.school.ui.LoginScreen
 import androidx.lifecycle.createSavedStateHandle
 import app.teacher2.TeacherDetailScreen
 import app.teacher2.TeacherDetailViewModel
-import app.ui.school.StudentDetailScreen
+import app.school.ui.StudentDetailScreen
 import app.ui.school.StudentDetailViewModel
 
 /**

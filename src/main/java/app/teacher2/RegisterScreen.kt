@@ -3,7 +3,7 @@ package app.teacher2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
+import app.ui.school.CancelButtonContent
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.width
@@ -138,10 +138,10 @@ fun RegisterForm(
 @Composable
 fun TeacherDialog(formState: TeachersUiState, viewModel: TeachersViewModel) {
     AlertDialog(
-        onDismissRequest = viewModel::hideAddDialog,
+        onDismissRequest = viewModel::resetForm,
         title = TeachersComposables.newTeacherTitle as @Composable () -> Unit,
         text = { RegisterForm(formState, viewModel) },
         confirmButton = { RegisterButton(formState, viewModel) },
-        dismissButton = { TextButton(onClick = viewModel::hideAddDialog, content = TeachersComposables.dismissButtonContent as @Composable RowScope.() -> Unit) },
+        dismissButton = { TextButton(onClick = viewModel::resetForm, content = CancelButtonContent) },
     )
 }

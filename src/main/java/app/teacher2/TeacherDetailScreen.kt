@@ -34,11 +34,11 @@ import com.valbedex.school.domain.model.PaySlip
 import com.valbedex.school.domain.model.TimeTableItem
 
 /** The tabs of the teacher detail screen. */
-private val teacherTabs = listOf("Info", "Timetable", "Jobs", "Pay slips")
+private val teacherTabs = listOf("Info", "Timetable", "Payroll")
 
 /**
- * The teachers/{regNumber} route: the teacher's information, subjects and classes, timetable, jobs
- * and pay slips.
+ * The teachers/{regNumber} route: the teacher's information, subjects and classes, timetable, and
+ * payroll (jobs and pay slips).
  */
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
@@ -77,25 +77,31 @@ fun TeacherDetailScreen(onBack: () -> Unit, viewModel: TeacherDetailViewModel) {
                             Card(Modifier.fillMaxWidth()) { TeacherDetailCardLambda(teacher, kind).invoke(this, currentComposer, 0) }
                         }
                         1 -> drawDayTimetable(state.timetableItems as List<TimeTableItem>, showTeacher = false)
-                        2 -> state.jobs.filterIsInstance<Job>().forEach { job ->
-                            Card(Modifier.fillMaxWidth()) {
-                                Column(Modifier.padding(16.dp)) {
-                                    Text(job.jobTitle, fontWeight = FontWeight.Bold)
-                                    InfoRow("Start", job.startDate)
-                                    InfoRow("End", job.endDate)
-                                }
-                            }
-                        }
-                        else -> state.paySlips.filterIsInstance<PaySlip>().forEach { slip ->
-                            Card(Modifier.fillMaxWidth()) {
-                                Column(Modifier.padding(16.dp)) {
-                                    Text("${slip.month} ${slip.yearCode}", fontWeight = FontWeight.Bold)
-                                    InfoRow(slip.jobTitle, "%.0f %s".format(slip.amount, slip.currency))
-                                }
-                            }
-                        }
+                        else -> TeacherPayroll(state.jobs, state.paySlips)
                     }
                 }
+            }
+        }
+    }
+}
+
+/** The teacher's jobs (title, start and end), then the pay slips (month, job and amount). */
+@Composable
+fun TeacherPayroll(jobs: List<*>, paySlips: List<*>) {
+    jobs.filterIsInstance<Job>().forEach { job ->
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp)) {
+                Text(job.jobTitle, fontWeight = FontWeight.Bold)
+                InfoRow("Start", job.startDate)
+                InfoRow("End", job.endDate)
+            }
+        }
+    }
+    paySlips.filterIsInstance<PaySlip>().forEach { slip ->
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp)) {
+                Text("${slip.month} ${slip.yearCode}", fontWeight = FontWeight.Bold)
+                InfoRow(slip.jobTitle, "%.0f %s".format(slip.amount, slip.currency))
             }
         }
     }

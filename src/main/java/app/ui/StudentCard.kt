@@ -18,8 +18,8 @@ import com.valbedex.school.domain.model.Student
 
 /** One student of the list: the gender avatar, the name, "regNumber - class" and the inactive chip. */
 @Composable
-fun StudentCard(student: Student, onClick: () -> Unit) {
-    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable(onClick = onClick)) {
+fun StudentCard(student: Student, onClick: () -> Any?) {
+    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable { onClick() }) {
         Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             StudentCardContent(student, 2).invoke(currentComposer, 0)
             Spacer(Modifier.width(12.dp))

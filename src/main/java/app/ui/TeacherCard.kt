@@ -20,8 +20,8 @@ import com.valbedex.school.domain.model.Teacher
 
 /** One teacher of the list: the avatar badge, the name, the registration number and, if disabled, "Inactive". */
 @Composable
-fun TeacherCard(teacher: Teacher, onClick: () -> Unit) {
-    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable(onClick = onClick)) {
+fun TeacherCard(teacher: Teacher, onClick: () -> Any?) {
+    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable { onClick() }) {
         Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             TeachersComposables.leadingContent.invoke(currentComposer, 0)
             Spacer(Modifier.width(12.dp))

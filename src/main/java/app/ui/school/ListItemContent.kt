@@ -4,10 +4,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.ListItem
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.nav.show
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.leave.state.ConversationCard
-import app.leave.state.SchoolScreens
+import app.leave.state.ClassItem
 import app.teacher2.TeacherCardContent
 import app.teacher2.TeacherSelectAction
 import app.ui.StudentCard
@@ -26,15 +28,18 @@ import com.valbedex.school.domain.model.Teacher
 class ListItemContent(
     private val kind: Int,
     private val items: List<Any?>,
-    private val onItemClick: (dynamic: Any) -> Unit
-) {
+    private val onItemClick: Function1<*, *>?
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+
+    /** The row at [index], as the lazy list's item content calls it. */
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = composer.show { item(scope, index) }
 
     /**
      * Each call renders exactly one row; [index] must be within [items], and the element there
      * must match the type [kind] expects, or the cast throws ClassCastException.
      */
     @Composable
-    operator fun invoke(scope: LazyItemScope, index: Int) {
+    fun item(scope: LazyItemScope, index: Int) {
         // Kinds 0 to 4 are handled explicitly; any other value, including negatives, falls through
         // to the teacher list row.
         when (kind) {
@@ -62,12 +67,12 @@ class ListItemContent(
                 val conversation = items[index] as Conversation
                 ConversationCard(
                     conversation = conversation,
-                    onClick = remember(onItemClick, conversation) { PaymentTaskRunner(2, onItemClick, conversation) }
+                    onClick = remember(onItemClick, conversation) { PaymentTaskRunner(2, onItemClick, conversation) as () -> Unit }
                 )
             }
             3 -> {
                 val schoolClass = items[index] as SchoolClass
-                SchoolScreens.ClassItem(
+                ClassItem(
                     schoolClass = schoolClass,
                     onClick = remember(onItemClick, schoolClass) { PaymentTaskRunner(3, onItemClick, schoolClass) }
                 )
@@ -75,12 +80,12 @@ class ListItemContent(
             4 -> {
                 val student = items[index] as Student
                 ListItem(
-                    headlineContent = StudentCardContent(student, 4),
+                    headlineContent = StudentCardContent(student, 4) as @Composable () -> Unit,
                     modifier = Modifier.clickable(
-                        onClick = remember(onItemClick, student) { StudentRegistrationAction(onItemClick, student, 1) }
+                        onClick = remember(onItemClick, student) { StudentRegistrationAction(onItemClick, student, 1) as () -> Unit }
                     ),
-                    supportingContent = StudentCardContent(student, 5),
-                    leadingContent = StudentCardContent(student, 6)
+                    supportingContent = StudentCardContent(student, 5) as @Composable () -> Unit,
+                    leadingContent = StudentCardContent(student, 6) as @Composable () -> Unit
                 )
             }
             else -> {
@@ -88,11 +93,11 @@ class ListItemContent(
                 // fails here.
                 val teacher = items[index] as Teacher
                 ListItem(
-                    headlineContent = TeacherCardContent(teacher, 3),
+                    headlineContent = TeacherCardContent(teacher, 3) as @Composable () -> Unit,
                     modifier = Modifier.clickable(
                         onClick = remember(onItemClick, teacher) { TeacherSelectAction(onItemClick, teacher, 1) }
                     ),
-                    supportingContent = TeacherCardContent(teacher, 4),
+                    supportingContent = TeacherCardContent(teacher, 4) as @Composable () -> Unit,
                     leadingContent = TeacherScreenDefaults.leadingContent
                 )
             }

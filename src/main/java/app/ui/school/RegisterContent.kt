@@ -3,7 +3,6 @@ package app.ui.school
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
@@ -91,10 +90,10 @@ private fun RegisterContent(state: StudentsUiState, viewModel: StudentViewModel)
 @Composable
 fun StudentDialog(state: StudentsUiState, viewModel: StudentViewModel) {
     AlertDialog(
-        onDismissRequest = viewModel::hideAddDialog,
+        onDismissRequest = viewModel::resetForm,
         title = ComposableLambdas.newStudentTitle as @Composable () -> Unit,
         text = { RegisterContent(state, viewModel) },
         confirmButton = { RegisterSubmitButton(state, viewModel) },
-        dismissButton = { TextButton(onClick = viewModel::hideAddDialog, content = ComposableLambdas.dismissButtonContent as @Composable RowScope.() -> Unit) },
+        dismissButton = { TextButton(onClick = viewModel::resetForm, content = CancelButtonContent) },
     )
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -11,19 +12,18 @@ import com.valbedex.school.presentation.MainActivity
 import com.valbedex.school.testing.TestServer
 import com.valbedex.school.testing.waitForText
 import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** The students route, reached from the admin dashboard's students card, and a student's detail. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h800dp")
 class StudentsTest {
     private val server = TestServer()
     private val app = createAndroidComposeRule<MainActivity>(Dispatchers.Main)
@@ -31,18 +31,24 @@ class StudentsTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(server).around(server.schoolChosen()).around(app)
 
-    @Test
-    fun studentsAreListedSearchedAndOpenTheirDetail() {
+    /** Signs in as the admin and opens the list from the dashboard's card. */
+    private fun openStudents() {
         app.onNode(hasText("Login") and hasSetTextAction()).performTextInput("admin")
         app.onNode(hasText("Mot de passe") and hasSetTextAction()).performTextInput("admin123")
         app.onNodeWithText("Se connecter").performClick()
         app.waitForText("\u00c9l\u00e8ves")
         app.onNodeWithText("\u00c9l\u00e8ves").performClick()
         app.waitForText("Alice Martin")
+    }
+
+    @Test
+    fun studentsAreListedSearchedAndOpenTheirDetail() {
+        openStudents()
         app.onNodeWithText("STU003 - 5A").assertExists()
         Screenshots.save(app.activity, "students")
         app.onNode(hasSetTextAction()).performTextInput("Ali")
         app.waitForText("Chloe Ngo", present = false)
+        app.waitForText("Alice Martin")
         app.onNodeWithText("Alice Martin").performClick()
         app.waitForText("Douala")
         app.onNodeWithText("Paul Martin").assertExists()
@@ -57,5 +63,22 @@ class StudentsTest {
         app.onNodeWithText("Payments").performClick()
         app.waitForText("100000")
         app.onNodeWithText("60000").assertExists()
+    }
+
+    @Test
+    fun registeringAStudentChecksTheNamesThenListsTheNewStudent() {
+        openStudents()
+        app.onNodeWithContentDescription("Add student").performClick()
+        app.waitForText("New Student")
+        Screenshots.save(app.activity, "student-add")
+        app.onNodeWithText("Register").performClick()
+        app.onNodeWithText("New Student").assertExists()
+        assertEquals(3, server.server.students.size)
+        app.onAllNodes(hasText("First Name") and hasSetTextAction())[0].performTextInput("Dan")
+        app.onAllNodes(hasText("Last Name") and hasSetTextAction())[0].performTextInput("Eko")
+        app.onNodeWithText("Register").performClick()
+        app.waitForText("Dan Eko")
+        app.onNodeWithText("New Student").assertDoesNotExist()
+        assertEquals("Eko", server.server.students.last().lastName)
     }
 }

@@ -1,4 +1,7 @@
-package app.ui.school
+@file:JvmName("PersonIcon")
+@file:JvmMultifileClass
+
+package app.school.ui
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -31,6 +34,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.timetable.drawDayTimetable
 import app.ui.components.LoadingIndicator
+import app.ui.school.AverageGradeCard
+import app.ui.school.ComposableConstants
+import app.ui.school.InfoRow
+import app.ui.school.StudentDetailUiState
+import app.ui.school.StudentDetailViewModel
+import app.ui.school.StudentInfoCards
+import app.ui.school.SubjectOrderComparator
 import com.valbedex.school.domain.model.Student
 
 /** The tabs of the student detail screen. */
