@@ -22,6 +22,11 @@ object u_2 {
 /** SolidColor(color) */
 fun P_2(color: Any): SolidColor = SolidColor(colorOf(color))
 
+/** SolidColor(color), as the decompiled Java calls it */
+object P_2 {
+    @JvmStatic fun solid(color: Long): SolidColor = SolidColor(colorOf(color))
+}
+
 object J_2 {
     /** RectangleShape */
     @JvmField val a_3: Shape = RectangleShape

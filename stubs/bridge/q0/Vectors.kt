@@ -37,3 +37,8 @@ fun p_2(dx: Float, dy: Float) = PathNode.RelativeLineTo(dx, dy)
 object g_2 {
     @JvmField val b = PathNode.Close
 }
+
+/** The icon builder's default-width marker that the decompiled Java reads */
+object z_2 {
+    @JvmField val a: Int = 0
+}

@@ -7,7 +7,7 @@ import X3.B_2;
 
 import app.ui.teacher.TeacherCard;
 
-import app.ui.AppHelpers;
+import common.AppHelpers;
 
 import androidx.compose.runtime.Composer;
 

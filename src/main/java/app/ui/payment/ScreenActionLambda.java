@@ -6,7 +6,7 @@ import X3.B_2;
 
 import app.ui.teacher.TeacherCard;
 
-import app.ui.AppHelpers;
+import common.AppHelpers;
 
 import app.teacher2.TeachersViewModel;
 
@@ -18,7 +18,7 @@ import app.ui.shared.MedicalFormScreenKt;
 
 import app.ui.widgets.PaymentWidgets;
 
-import app.viewmodel.medical.MedicalFormViewModel;
+import app.register.MedicalFormViewModel;
 
 import androidx.compose.runtime.Composer;
 

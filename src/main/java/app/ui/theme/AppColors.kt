@@ -23,6 +23,7 @@ object AppColors {
     @JvmField val secondary: Long = AccentColor.value.toLong()
     @JvmField val tertiary: Long = Color(0xFF6A1B9A).value.toLong()
     @JvmField val error: Long = Color(0xFFC62828).value.toLong()
+    @JvmField val deleteTint: Long = ErrorColor.value.toLong()
     @JvmField val iconTint: Long = primary
     @JvmField val iconTintSecondary: Long = secondary
     @JvmField val iconTintTertiary: Long = tertiary

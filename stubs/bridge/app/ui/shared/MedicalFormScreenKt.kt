@@ -1,0 +1,16 @@
+// Bridge: the register screen under the facade name the decompiled Java restart lambda calls
+// (explicit Composer).
+package app.ui.shared
+
+import androidx.compose.runtime.Composer
+import app.nav.show
+import app.register.MedicalFormViewModel
+import app.school.ui.LoginScreen
+
+@Suppress("UNCHECKED_CAST")
+object MedicalFormScreenKt {
+    /** LoginScreen(onRegisterSuccess, onNavigateToLogin, viewModel): the register form */
+    @JvmStatic
+    fun medicalFormScreen(onRegisterSuccess: () -> Any?, onNavigateToLogin: () -> Any?, viewModel: MedicalFormViewModel, composer: Composer, changed: Int) =
+        composer.show { LoginScreen(onRegisterSuccess as () -> Unit, onNavigateToLogin as () -> Unit, viewModel) }
+}
