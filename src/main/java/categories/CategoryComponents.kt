@@ -84,7 +84,7 @@ object CategoryComponents {
             } else {
                 items(
                     categories.size,
-                    IndexedItemLambda(0, categories, NavCallbacks(8)),
+                    IndexedItemLambda(0, categories, NavCallbacks(8)) as (Int) -> Any,
                     ListItemsLambda(0, categories),
                     composableLambdaInstance(-1423946313, true, LazyItemContent(0, categories)) as @Composable LazyItemScope.(Int) -> Unit,
                 )
