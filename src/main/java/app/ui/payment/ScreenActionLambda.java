@@ -71,7 +71,7 @@ public final class ScreenActionLambda implements Function2 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = R.d_2.Y(this.changed | 1);
-                AppHelpers.ExpandableSection((String) scope, (Function1) target, (String) scopeLifecycleData, composer2, flags);
+                AppHelpers.passwordField((String) scope, (Function1) target, (String) scopeLifecycleData, composer2, flags);
                 return unit;
             }
             case 2: {
