@@ -20,12 +20,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import app.leave.state.StudentList
+import app.leave.state.TeacherList
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -33,9 +35,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import app.ui.components.LoadingIndicator
-import com.valbedex.school.domain.model.ClassStudent
 import com.valbedex.school.domain.model.SchoolClass
-import com.valbedex.school.domain.model.TeacherSummary
 
 @Composable
 private fun ClassesTitle() {
@@ -136,24 +136,12 @@ fun ClassesScreen(
                 if (state.isLoadingDetails) {
                     LoadingIndicator()
                 } else {
-                    LazyColumn(Modifier.weight(2f)) {
-                        item { Text(selected.codeDisplay.ifBlank { selected.code }, Modifier.padding(16.dp), fontWeight = FontWeight.Bold) }
-                        item { Text("\u00c9l\u00e8ves", Modifier.padding(horizontal = 16.dp), color = Primary) }
-                        items(state.students.filterIsInstance<ClassStudent>()) { student ->
-                            ListItem(
-                                headlineContent = { Text("${student.firstName} ${student.lastName}") },
-                                supportingContent = { Text(student.registrationNumber) },
-                                modifier = Modifier.clickable { onStudentClick(student.registrationNumber) },
-                            )
-                        }
-                        item { Text("Enseignants", Modifier.padding(horizontal = 16.dp), color = Primary) }
-                        items(state.teachers.filterIsInstance<TeacherSummary>()) { teacher ->
-                            ListItem(
-                                headlineContent = { Text("${teacher.firstName} ${teacher.lastName}") },
-                                supportingContent = { Text(teacher.registrationNumber) },
-                                modifier = Modifier.clickable { onTeacherClick(teacher.registrationNumber) },
-                            )
-                        }
+                    Column(Modifier.weight(2f).verticalScroll(rememberScrollState())) {
+                        Text(selected.codeDisplay.ifBlank { selected.code }, Modifier.padding(16.dp), fontWeight = FontWeight.Bold)
+                        Text("\u00c9l\u00e8ves", Modifier.padding(horizontal = 16.dp), color = Primary)
+                        StudentList(state.students, onStudentClick)
+                        Text("Enseignants", Modifier.padding(horizontal = 16.dp), color = Primary)
+                        TeacherList(state.teachers, onTeacherClick)
                     }
                 }
             }

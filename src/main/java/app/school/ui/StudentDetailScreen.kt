@@ -25,7 +25,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -54,7 +54,8 @@ private val studentTabs = listOf("Info", "Grades", "Timetable", "Payments")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StudentDetailScreen(onBack: () -> Unit, viewModel: StudentDetailViewModel) {
-    val state by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val state = uiState.value
     val tab = remember { mutableIntStateOf(0) }
     Scaffold(
         topBar = {
@@ -78,18 +79,25 @@ fun StudentDetailScreen(onBack: () -> Unit, viewModel: StudentDetailViewModel) {
                         Tab(selected = tab.intValue == index, onClick = { tab.intValue = index }, text = { Text(title) })
                     }
                 }
-                Column(
-                    Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(12.dp),
-                ) {
-                    when (tab.intValue) {
-                        0 -> StudentInfo(student)
-                        1 -> StudentGrades(state, viewModel)
-                        2 -> drawDayTimetable(state.timetableItems, showTeacher = true)
-                        else -> StudentPayments(state)
-                    }
-                }
+                StudentDetailPage(tab.intValue, viewModel, uiState)
             }
+        }
+    }
+}
+
+/** One page of the student detail: 0 information, 1 grades, 2 timetable, any other the payments. */
+@Composable
+fun StudentDetailPage(page: Int, viewModel: StudentDetailViewModel, uiState: State<StudentDetailUiState>) {
+    val state = uiState.value
+    Column(
+        Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        when (page) {
+            0 -> state.student?.let { StudentInfo(it) }
+            1 -> StudentGrades(state, viewModel)
+            2 -> drawDayTimetable(state.timetableItems, showTeacher = true)
+            else -> StudentPayments(state)
         }
     }
 }
