@@ -9,6 +9,10 @@ object d_2 {
     @JvmStatic
     fun u(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
+    /** value.coerceAtLeast(min) */
+    @JvmStatic
+    fun q(value: Float, min: Float): Float = value.coerceAtLeast(min)
+
     /** Icons.Filled.AttachMoney (the payments menu item) */
     @JvmStatic
     fun I() = Icons.Filled.AttachMoney

@@ -36,4 +36,8 @@ object C_2 {
     /** Icons.Filled.DateRange (request a leave) */
     @JvmStatic
     fun r(): ImageVector = Icons.Filled.DateRange
+
+    /** stringResource(id) */
+    @JvmStatic
+    fun I(id: Int, composer: Composer): String = androidx.compose.ui.res.stringResource(id, composer, 0)
 }

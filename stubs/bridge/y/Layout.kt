@@ -42,6 +42,14 @@ object n_2 {
     @JvmStatic
     fun e(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         policy.call(alignment, propagateMinConstraints) as MeasurePolicy
+
+    private val box = CompiledComposable("androidx.compose.foundation.layout.BoxKt", "Box", 3)
+
+    /** Box(modifier), without content */
+    @JvmStatic
+    fun a(modifier: Modifier, composer: Composer, changed: Int) {
+        box.call(modifier, composer, changed)
+    }
 }
 
 /** Spacer(modifier) */
@@ -59,6 +67,7 @@ object j_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
     @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     @JvmStatic

@@ -10,4 +10,8 @@ object a_2 {
     val a: Color = PrimaryColor
     val i: Color = SuccessColor
     val k: Color = ErrorColor
+    /** The present, absent and late colours of the attendance rings, packed */
+    val p: Long = theme.PresentColor.value.toLong()
+    val q: Long = theme.AbsentColor.value.toLong()
+    val r: Long = theme.LateColor.value.toLong()
 }

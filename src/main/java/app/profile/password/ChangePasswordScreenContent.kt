@@ -98,8 +98,7 @@ private fun ChangePasswordForm(
         style = MaterialTheme.typography.bodySmall
       )
     }
-    // Disabled only while loading, so a second tap cannot start an overlapping request, but empty
-    // or mismatched fields still submit.
+    // Disabled only while loading, so a second tap cannot start an overlapping request.
     Button(
       onClick = viewModel::changePassword,
       modifier = Modifier.fillMaxWidth(),

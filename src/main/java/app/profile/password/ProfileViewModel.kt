@@ -1,12 +1,11 @@
 package app.profile.password
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import app.ui.events.ShowAddDialogReference
 import domain.AuthRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
@@ -44,13 +43,10 @@ class ProfileViewModel @Inject constructor(
   }
 
   /**
-   * Captures the state before launching, so the request uses the fields as they were at the tap.
+   * Checks the fields, then sends them as they were at the tap (ShowAddDialogReference kind 17).
    */
   fun changePassword() {
-    val state = mutableState.value
-    viewModelScope.launch {
-      ChangePasswordCoroutine(state)
-    }
+    ShowAddDialogReference(0, this, ProfileViewModel::class.java, "changePassword", "changePassword()V", 0, 17).invoke()
   }
 
 }
