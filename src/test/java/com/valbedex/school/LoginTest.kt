@@ -55,6 +55,8 @@ class LoginTest {
         app.onNodeWithText("Se connecter").performClick()
         app.waitFor { prefs.getString("user_role", null) != null }
         assertEquals("TEACHER", prefs.getString("user_role", null))
+        // The device token of the messaging stand-in is registered with the server.
+        app.waitFor { prefs.getString("fcm_token", null) != null && server.server.devices["teacher"] == prefs.getString("fcm_token", null) }
         app.waitForText("Changer d'\u00e9cole", present = false)
     }
 

@@ -1,7 +1,10 @@
 package com.valbedex.school
 
+import android.app.Application
 import android.app.DownloadManager
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -21,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The start with a stored session: a newer version on the server is offered, and confirming downloads it. */
+/** The start with a stored session: a newer version on the server is offered, confirming downloads it, and the APK opens when done. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,5 +49,10 @@ class UpdateTest {
         val downloads = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
         assertEquals(server.url + "downloads/school.apk", shadowOf(downloads.getRequest(0)).uri.toString())
+        // When the download completes, the package installer is asked to open the APK.
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        context.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("application/vnd.android.package-archive", shadowOf(context).nextStartedActivity.type)
     }
 }
