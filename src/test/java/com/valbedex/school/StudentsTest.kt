@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.valbedex.school.presentation.MainActivity
 import com.valbedex.school.testing.TestServer
@@ -46,6 +47,10 @@ class StudentsTest {
         openStudents()
         app.onNodeWithText("STU003 - 5A").assertExists()
         Screenshots.save(app.activity, "students")
+        app.onNode(hasSetTextAction()).performTextInput("zz")
+        app.waitForText("No students found")
+        app.onNode(hasSetTextAction()).performTextClearance()
+        app.waitForText("Chloe Ngo")
         app.onNode(hasSetTextAction()).performTextInput("Ali")
         app.waitForText("Chloe Ngo", present = false)
         app.waitForText("Alice Martin")

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.valbedex.school.presentation.MainActivity
 import com.valbedex.school.testing.TestServer
@@ -46,6 +47,10 @@ class TeachersTest {
         openTeachers()
         app.onNodeWithText("Victor Hugo").assertExists()
         Screenshots.save(app.activity, "teachers")
+        app.onNode(hasSetTextAction()).performTextInput("zz")
+        app.waitForText("No teachers found")
+        app.onNode(hasSetTextAction()).performTextClearance()
+        app.waitForText("Victor Hugo")
         app.onNode(hasSetTextAction()).performTextInput("Mar")
         app.waitForText("Victor Hugo", present = false)
         app.waitForText("Marie Curie")
