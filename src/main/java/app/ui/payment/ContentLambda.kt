@@ -33,7 +33,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.components.LoadingIndicator
-import app.leave.state.SchoolScreens
+import app.leave.state.StudentList
+import app.leave.state.ClassList
+import app.school.ui.StudentDetailPage
 import app.ui.school.StudentDetailUiState
 import app.ui.school.StudentDetailViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -198,11 +200,11 @@ class ContentLambda(
                 // Only tabs 0 and 1 render content. Any other selected index leaves the area under
                 // the tab row empty.
                 when (selectedTab.intValue) {
-                    0 -> SchoolScreens.StudentList(
+                    0 -> StudentList(
                         students = uiState.students,
                         onStudentClick = payload as (String) -> Unit
                     )
-                    1 -> SchoolScreens.ClassList(uiState.classes, items as (String) -> Unit)
+                    1 -> ClassList(uiState.classes, items as (String) -> Unit)
                 }
             }
         }

@@ -6,7 +6,7 @@ import X3.B_2;
 
 import app.ui.teacher.TeacherCard;
 
-import common.AppHelpers;
+import app.ui.AppHelpers;
 
 import app.teacher2.TeachersViewModel;
 
