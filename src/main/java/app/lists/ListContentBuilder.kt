@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.dashboard.DashboardSlotContent
 import app.events.IndexedItemLambda
@@ -25,7 +26,6 @@ import app.login.LoginCallbacks
 import classes.ClassesUiState
 import com.valbedex.school.domain.model.PaymentStatus
 import java.util.Locale
-import kotlinx.coroutines.sync.MutexImpl
 
 /**
  * The selector picks the branch, and first and second are cast to that branch's types. A selector
@@ -38,13 +38,6 @@ class ListContentBuilder(
 ) : Function1<Any?, Any?> {
     override fun invoke(it: Any?): Any? {
         when (selector) {
-            0 -> {
-                // Releases the mutex using the owner recorded on the waiting continuation.
-                val owner = (second as MutexImpl.CancellableContinuationWithOwner).owner
-                (first as MutexImpl).unlock(owner)
-                return Unit
-            }
-
             1 -> {
                 val state = it as LazyListScope
                 val summary = first as PaymentsUiState
@@ -124,11 +117,7 @@ class ListContentBuilder(
                     students.size,
                     IndexedItemLambda(2, students, keySelector),
                     ListItemsLambda(3, students),
-                    composableLambdaInstance(
-                        -632812321,
-                        true,
-                        ListItemContent(0, students, callbacks)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    { i -> ListItemContent(0, students, callbacks).invoke(this, i, currentComposer, 0) }
                 )
                 return Unit
             }
@@ -142,11 +131,7 @@ class ListContentBuilder(
                     teachers.size,
                     IndexedItemLambda(3, teachers, keySelector),
                     ListItemsLambda(4, teachers),
-                    composableLambdaInstance(
-                        -632812321,
-                        true,
-                        ListItemContent(1, teachers, teacherCallbacks)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    { i -> ListItemContent(1, teachers, teacherCallbacks).invoke(this, i, currentComposer, 0) }
                 )
                 return Unit
             }
@@ -190,11 +175,7 @@ class ListContentBuilder(
                     classes.size,
                     IndexedItemLambda(9, classes, keySelector),
                     ListItemsLambda(14, classes),
-                    composableLambdaInstance(
-                        -632812321,
-                        true,
-                        ListItemContent(3, classes, second as Function1<*, *>)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    { i -> ListItemContent(3, classes, second as Function1<*, *>).invoke(this, i, currentComposer, 0) }
                 )
                 return Unit
             }
