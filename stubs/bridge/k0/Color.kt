@@ -10,6 +10,9 @@ object Color {
 
     /** color.copy(alpha = alpha) */
     @JvmStatic fun copy(alpha: Float, color: Long): Long = RealColor(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** color.copy(alpha = alpha) */
+    @JvmStatic fun copy(alpha: Float, color: RealColor): RealColor = color.copy(alpha = alpha)
 }
 
 /** SolidColor(color) */

@@ -1,9 +1,9 @@
 // Bridge: obfuscated names of foundation's LazyListScope, with its item builders taking the
-// compiled composable lambdas (ComposableLambdaImpl) that decompiled code builds.
+// compiled composable lambdas (ComposableLambdaImpl) that decompiled code builds; they are called
+// with the item scope, the index and the current composer.
 package z
 
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 
 typealias LazyListScope = androidx.compose.foundation.lazy.LazyListScope
@@ -11,8 +11,7 @@ typealias LazyListScope = androidx.compose.foundation.lazy.LazyListScope
 /** items(count, key, contentType, itemContent) */
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.items(count: Int, key: ((Int) -> Any?)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
-    items(count, key as ((Int) -> Any)?, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key as ((Int) -> Any)?, contentType) { index -> itemContent.invoke(this, index, currentComposer, 0) }
 
 /** item(content = ...) */
-@Suppress("UNCHECKED_CAST")
-fun LazyListScope.item(content: ComposableLambda) = item(content = content as @Composable LazyItemScope.() -> Unit)
+fun LazyListScope.item(content: ComposableLambda) = item { content.invoke(this, currentComposer, 0) }

@@ -1,19 +1,19 @@
 package app.dashboard
 
-import F3.StudentDashboardData
-import F3.StudentDashboardState
-import G3.TeacherDashboardUiState
-import G3.TeacherDashboardViewModel
-import H3.FormCallback
-import H3.ItemContent
-import H3.ScreenViewModel
-import I3.PaymentsUiState
-import I3.PaymentsViewModel
-import L3.ComposableLambdas
-import L3.StudentViewModel
-import L3.StudentsUiState
-import M3.TeachersUiState
-import M3.TeachersViewModel
+import app.student.dashboard.StudentDashboardData
+import app.student.dashboard.StudentDashboardState
+import app.teacher.TeacherDashboardUiState
+import app.teacher.TeacherDashboardViewModel
+import app.events.FormCallback
+import app.events.ItemContent
+import app.events.ScreenViewModel
+import app.ui.payment.PaymentsUiState
+import app.ui.payment.PaymentsViewModel
+import app.ui.school.ComposableLambdas
+import app.ui.school.StudentViewModel
+import app.ui.school.StudentsUiState
+import app.teacher2.TeachersUiState
+import app.teacher2.TeachersViewModel
 import O.C3_2
 import O.F3_2
 import O.G3_2
@@ -22,12 +22,12 @@ import R.Q0_2
 import R.X_2
 import R.q_2
 import app.ui.AppHelpers
-import a2.DashboardScreens
+import app.util.AppHelpers as DashboardScreens
 import com.valbedex.school.domain.model.EventAudienceType
 import com.valbedex.school.domain.model.StudentDashboard
 import com.valbedex.school.domain.model.TeacherDashboard
 import app.util.AppHelpers as UtilHelpers
-import t0.StatusViews
+import app.ui.components.StatusViews
 import y.K_2
 import y.s_2
 
@@ -370,7 +370,7 @@ class DashboardSlotContent(
                         composer.e0(onAdd)
                     }
                     composer.r(false)
-                    T2_2.g(onAdd as () -> Unit, null, false, null, null, M3.ComposableLambdas.addIconContent, composer, 196608, 30)
+                    T2_2.g(onAdd as () -> Unit, null, false, null, null, app.teacher2.TeachersComposables.addIconContent, composer, 196608, 30)
                 }
             }
         }

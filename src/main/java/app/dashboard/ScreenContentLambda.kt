@@ -13,7 +13,8 @@ import app.events.ScreenViewModel
 import app.payments.PaymentDropdown
 import app.ui.payment.PaymentsUiState
 import app.ui.payment.PaymentsViewModel
-import app.student.StudentDashboardState
+import app.student.dashboard.StudentDashboardState
+import app.dashboard.DashboardSlotContent as ScreenBody
 import app.teacher.TeacherDashboardViewModel
 import app.ui.FormFields
 

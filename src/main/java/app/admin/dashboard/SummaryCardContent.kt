@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.admin.dashboard
 
 import B0.ComposeUiNode
@@ -13,6 +15,7 @@ import O.cardColors
 import P0.FontWeight
 import R.Applier
 import R.Composer
+import R.end
 import R.invalidApplier
 import R.set
 import Z.rememberComposableLambda
@@ -22,6 +25,7 @@ import androidx.compose.foundation.layout.padding
 import app.teacher2.PaySlipComparator
 import app.ui.school.SubjectOrderComparator
 import app.ui.theme.AppColors
+import app.admin.dashboard.SchoolScreenContent as SectionContent
 import com.valbedex.school.domain.model.Job
 import com.valbedex.school.domain.model.PaySlip
 import com.valbedex.school.domain.model.SubjectClass

@@ -10,10 +10,12 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.compose.call
 
 /** A screen's loading state: a spinner in the middle. */
 @Composable
@@ -32,4 +34,13 @@ fun ErrorMessage(message: String, onRetry: () -> Unit) {
         Text(message, color = MaterialTheme.colorScheme.error, textAlign = TextAlign.Center)
         Button(onClick = onRetry) { Text("R\u00e9essayer") }
     }
+}
+
+/** The two states under the holder name decompiled callers use, with their Composer passed in. */
+object StatusViews {
+    @JvmStatic
+    fun LoadingIndicator(changed: Int, composer: Composer) = composer.call { app.ui.components.LoadingIndicator() }
+
+    @JvmStatic
+    fun ErrorMessage(message: String, onRetry: () -> Unit, composer: Composer, changed: Int) = composer.call { app.ui.components.ErrorMessage(message, onRetry) }
 }

@@ -17,6 +17,8 @@ object AppColors {
     val accent = AccentColor
     val onAccent = Color.White
     val inactive = InactiveAccent
+    val NeutralTint = BodyTextColor
+    val AmountColor = ErrorColor
     @JvmField val background: Long = CardColor.value.toLong()
     @JvmField val surface: Long = TitleColor.value.toLong()
     @JvmField val primary: Long = PrimaryColor.value.toLong()

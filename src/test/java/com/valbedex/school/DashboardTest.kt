@@ -2,9 +2,13 @@ package com.valbedex.school
 
 import android.content.Context
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -12,8 +16,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.preferences.AppPreferences
 import com.valbedex.school.presentation.MainActivity
 import com.valbedex.school.testing.TestServer
+import com.valbedex.school.testing.waitFor
 import com.valbedex.school.testing.waitForText
 import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -44,12 +51,74 @@ class DashboardTest {
     fun adminDashboardShowsTheSchoolsFigures() {
         signIn("admin")
         app.waitForText("Enseignants")
-        app.onNodeWithText("Ada Admin").assertExists()
+        app.onAllNodesWithText("Ada Admin").onFirst().assertExists()
         app.onNodeWithText("3").assertExists()
         app.onNodeWithText("228\u202f000").assertExists()
         app.onNodeWithText("250\u202f000").assertExists()
         app.onNodeWithText("Staff meeting", substring = true).assertExists()
         app.onNodeWithText("Family event", substring = true).assertExists()
+        app.onNodeWithText("Dettes en cours").assertExists()
+        app.onNodeWithText("Reste 140\u202f000").assertExists()
         Screenshots.save(app.activity, "dashboard-admin")
+    }
+
+    /** Opens the drawer from the top bar's menu button and waits until it shows. */
+    private fun openDrawer() {
+        app.onNodeWithContentDescription("Menu").performClick()
+        app.waitFor { runCatching { app.onNodeWithText("D\u00e9connexion").assertIsDisplayed() }.isSuccess }
+    }
+
+    @Test
+    fun drawerSwitchesTheYearNavigatesAndLogsOut() {
+        signIn("admin")
+        app.waitForText("Recettes")
+        openDrawer()
+        app.onNodeWithText("Administrator").assertIsDisplayed()
+        app.onNodeWithText("Demo School").assertIsDisplayed()
+        Screenshots.save(app.activity, "dashboard-drawer")
+
+        app.onNodeWithText("2025-2026").performClick()
+        app.onNodeWithText("2024-2025").performClick()
+        app.waitFor { prefs.getString("current_year", null) == "2024-2025" }
+        app.waitForText("Recettes")
+
+        openDrawer()
+        app.onNodeWithText("Paiements").performClick()
+        app.waitForText("Bienvenue", present = false)
+        app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
+        app.waitForText("Bienvenue")
+
+        openDrawer()
+        app.onNodeWithText("D\u00e9connexion").performClick()
+        app.waitForText("Se connecter")
+        assertNull(prefs.getString("jwt_token", null))
+    }
+
+    @Test
+    fun drawerLanguagePickerStoresTheLanguageAndRecreatesTheActivity() {
+        signIn("admin")
+        app.waitForText("Recettes")
+        val before = app.activity
+        openDrawer()
+        app.onNodeWithText("Fran\u00e7ais").performClick()
+        app.onNodeWithText("English").performClick()
+        app.waitFor { app.activity !== before }
+        assertEquals("en", prefs.getString("app_language", null))
+        app.waitForText("Recettes")
+    }
+
+    @Test
+    fun adminDashboardShowsARefusedCallAndRetries() {
+        signIn("admin")
+        app.waitForText("Recettes")
+        val port = java.net.URI(server.url).port
+        server.server.stop()
+        openDrawer()
+        app.onNodeWithText("2025-2026").performClick()
+        app.onNodeWithText("2024-2025").performClick()
+        app.waitForText("R\u00e9essayer")
+        server.server.start(port)
+        app.onNodeWithText("R\u00e9essayer").performClick()
+        app.waitForText("Recettes")
     }
 }

@@ -1,0 +1,5 @@
+// Bridge: foundation-shape names that decompiled Kotlin in obfuscated packages uses.
+package F
+
+/** RoundedCornerShape(size.dp) */
+fun RoundedCornerShape(size: Float): androidx.compose.foundation.shape.RoundedCornerShape = e_2.a(size)
