@@ -3,7 +3,6 @@ package R
 
 import androidx.compose.runtime.Composer
 
-typealias Composer = androidx.compose.runtime.Composer
 typealias Applier<T> = androidx.compose.runtime.Applier<T>
 
 /** invalidApplier() */

@@ -53,7 +53,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.actions.MergedActions
-import common.AppHelpers.Companion.countsPieChart as AttendanceChart
+import common.AppHelpers.countsPieChart as AttendanceChart
 import app.chat.ChatEffect
 import app.chat.ChatUiState
 import app.chat.ConversationCardEffect
