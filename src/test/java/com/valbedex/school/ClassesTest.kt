@@ -4,6 +4,8 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -37,8 +39,9 @@ class ClassesTest {
         app.onNode(hasText("Login") and hasSetTextAction()).performTextInput("admin")
         app.onNode(hasText("Mot de passe") and hasSetTextAction()).performTextInput("admin123")
         app.onNodeWithText("Se connecter").performClick()
-        app.waitForText("Classes")
-        app.onNodeWithText("Classes").performClick()
+        app.waitForText("Recettes")
+        // the dashboard's card (the drawer, composed behind it, has an item of the same name)
+        app.onAllNodesWithText("Classes").onFirst().performClick()
         app.waitForText("6e A")
         assertTrue(top("5e A") < top("6e A"))
         app.onNode(hasSetTextAction()).performTextInput("6")

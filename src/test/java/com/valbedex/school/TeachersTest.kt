@@ -5,6 +5,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
@@ -37,8 +39,9 @@ class TeachersTest {
         app.onNode(hasText("Login") and hasSetTextAction()).performTextInput("admin")
         app.onNode(hasText("Mot de passe") and hasSetTextAction()).performTextInput("admin123")
         app.onNodeWithText("Se connecter").performClick()
-        app.waitForText("Enseignants")
-        app.onNodeWithText("Enseignants").performClick()
+        app.waitForText("Recettes")
+        // the dashboard's card (the drawer, composed behind it, has an item of the same name)
+        app.onAllNodesWithText("Enseignants").onFirst().performClick()
         app.waitForText("Marie Curie")
     }
 
