@@ -38,7 +38,7 @@ public final class UpdateCheckAction implements Function0 {
                     AuthRepository authRepository = mainActivity.authRepository;
                     if (authRepository != null && !mainActivity.getSessionState().isValid()) {
                         mainActivity.setPendingUpdate(null);
-                        // After navigating, launches UpdateCheckBlock in the scope returned by
+                        // After clearing the pending update, launches UpdateCheckBlock in the scope returned by
                         // S_2.i.
                         CoroutineBuilders.launch(S_2.i(mainActivity), null, null, new UpdateCheckBlock(mainActivity, null), 3);
                     }
