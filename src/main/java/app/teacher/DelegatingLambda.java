@@ -16,7 +16,12 @@ import app.teacher2.TeacherDetailViewModel;
 import app.teacher2.TeachersUiState;
 import app.teacher2.TeachersViewModel;
 
-import R.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import X3.B_2;
 
@@ -54,7 +59,7 @@ import app.school.ui.PersonIcon;
  * One class dispatches to 22 screen functions; kind picks the target, and firstArg and secondArg
  * carry its two arguments.
  */
-public final class DelegatingLambda implements k4.e_2 {
+public final class DelegatingLambda implements Function2 {
 
     public final int kind;
     public final Object firstArg;
@@ -81,99 +86,99 @@ public final class DelegatingLambda implements k4.e_2 {
     public Object invoke(Object param1, Object param2) {
         switch (kind) {
             case 0:
-                q_2 applier0 = (q_2) param1;
+                Composer applier0 = (Composer) param1;
                 // AppHelpers exists in both app.ui and app.util, so each call is fully qualified
                 // to pick the right one.
-                app.ui.AppHelpers.TeacherDashboardContent((TeacherDashboard) firstArg, (d0.q_2) secondArg, applier0, R.d_2.Y(changedFlags | 0x1));
+                app.ui.AppHelpers.TeacherDashboardContent((TeacherDashboard) firstArg, (Modifier) secondArg, applier0, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 1:
-                q_2 applier1 = (q_2) param1;
-                CategoryComponents.showScreen((k4.a_2) firstArg, (ScreenViewModel) secondArg, applier1, R.d_2.Y(changedFlags | 0x1));
+                Composer applier1 = (Composer) param1;
+                CategoryComponents.showScreen((Function0) firstArg, (ScreenViewModel) secondArg, applier1, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 2:
-                q_2 applier2 = (q_2) param1;
+                Composer applier2 = (Composer) param1;
                 CategoryComponents.showEvents((EventsUiState) firstArg, (ScreenViewModel) secondArg, applier2, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 3:
-                q_2 applier3 = (q_2) param1;
-                // secondArg is cast to d0.q_2, a different type from the q_2 used for param1.
-                CategoryComponents.showCategories((List) firstArg, (d0.q_2) secondArg, applier3, R.d_2.Y(changedFlags | 0x1));
+                Composer applier3 = (Composer) param1;
+                // secondArg is cast to Modifier, a different type from the Composer used for param1.
+                CategoryComponents.showCategories((List) firstArg, (Modifier) secondArg, applier3, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 4:
-                q_2 applier4 = (q_2) param1;
-                app.util.AppHelpers.showMainScreen((k4.a_2) firstArg, (PaymentsViewModel) secondArg, applier4, R.d_2.Y(changedFlags | 0x1));
+                Composer applier4 = (Composer) param1;
+                app.util.AppHelpers.showMainScreen((Function0) firstArg, (PaymentsViewModel) secondArg, applier4, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 5:
-                q_2 applier5 = (q_2) param1;
+                Composer applier5 = (Composer) param1;
                 app.util.AppHelpers.showAddDialog((PaymentsUiState) firstArg, (PaymentsViewModel) secondArg, applier5, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 6:
-                q_2 applier6 = (q_2) param1;
-                app.ui.AppHelpers.BackNavScreen((k4.a_2) firstArg, (ProfileViewModel) secondArg, applier6, R.d_2.Y(changedFlags | 0x1));
+                Composer applier6 = (Composer) param1;
+                app.ui.AppHelpers.BackNavScreen((Function0) firstArg, (ProfileViewModel) secondArg, applier6, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 7:
-                q_2 applier7 = (q_2) param1;
-                PersonIcon.SchoolCodeSetup((AppPreferences) firstArg, (k4.a_2) secondArg, applier7, R.d_2.Y(changedFlags | 0x1));
+                Composer applier7 = (Composer) param1;
+                PersonIcon.SchoolCodeSetup((AppPreferences) firstArg, (Function0) secondArg, applier7, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 8:
-                q_2 applier8 = (q_2) param1;
-                PersonIcon.StudentDetailScreen((k4.a_2) firstArg, (StudentDetailViewModel) secondArg, applier8, R.d_2.Y(changedFlags | 0x1));
+                Composer applier8 = (Composer) param1;
+                PersonIcon.StudentDetailScreen((Function0) firstArg, (StudentDetailViewModel) secondArg, applier8, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 9:
-                q_2 applier9 = (q_2) param1;
-                // Cast to k4.f_2 and then to Z.a_2, so secondArg must be a Z.a_2.
-                Z.a_2 content = (Z.a_2) (k4.f_2) secondArg;
+                Composer applier9 = (Composer) param1;
+                // Cast to Function3 and then to Z.a_2, so secondArg must be a Z.a_2.
+                Z.a_2 content = (Z.a_2) (Function3) secondArg;
                 PersonIcon.Section((String) firstArg, content, applier9, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 10:
-                q_2 applier10 = (q_2) param1;
+                Composer applier10 = (Composer) param1;
                 StudentCard.showStudents((StudentsUiState) firstArg, (StudentViewModel) secondArg, applier10, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 11:
-                q_2 applier11 = (q_2) param1;
-                StudentCard.showStudent((Student) firstArg, (k4.a_2) secondArg, applier11, R.d_2.Y(changedFlags | 0x1));
+                Composer applier11 = (Composer) param1;
+                StudentCard.showStudent((Student) firstArg, (Function0) secondArg, applier11, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 12:
-                q_2 applier12 = (q_2) param1;
-                HomeIcon.showTeacherDetail((k4.a_2) firstArg, (TeacherDetailViewModel) secondArg, applier12, R.d_2.Y(changedFlags | 0x1));
+                Composer applier12 = (Composer) param1;
+                HomeIcon.showTeacherDetail((Function0) firstArg, (TeacherDetailViewModel) secondArg, applier12, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 13:
-                q_2 applier13 = (q_2) param1;
+                Composer applier13 = (Composer) param1;
                 HomeIcon.showLists((List) firstArg, (List) secondArg, applier13, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 14:
-                q_2 applier14 = (q_2) param1;
+                Composer applier14 = (Composer) param1;
                 TeacherCard.showTeachers((TeachersUiState) firstArg, (TeachersViewModel) secondArg, applier14, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 15:
-                q_2 applier15 = (q_2) param1;
-                TeacherCard.showTeacher((Teacher) firstArg, (k4.a_2) secondArg, applier15, R.d_2.Y(changedFlags | 0x1));
+                Composer applier15 = (Composer) param1;
+                TeacherCard.showTeacher((Teacher) firstArg, (Function0) secondArg, applier15, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 16:
-                q_2 applier16 = (q_2) param1;
-                AttendanceScreen.AttendanceContent((k4.a_2) firstArg, (AttendanceViewModel) secondArg, applier16, R.d_2.Y(changedFlags | 0x1));
+                Composer applier16 = (Composer) param1;
+                AttendanceScreen.AttendanceContent((Function0) firstArg, (AttendanceViewModel) secondArg, applier16, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 17:
-                q_2 applier17 = (q_2) param1;
-                LoadingIndicator.showGuardianForm((k4.a_2) firstArg, (GuardianFormViewModel) secondArg, applier17, R.d_2.Y(changedFlags | 0x1));
+                Composer applier17 = (Composer) param1;
+                LoadingIndicator.showGuardianForm((Function0) firstArg, (GuardianFormViewModel) secondArg, applier17, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 18:
-                q_2 applier18 = (q_2) param1;
-                ConversationCard.ConversationScreen((k4.a_2) firstArg, (ChatViewModel) secondArg, applier18, R.d_2.Y(changedFlags | 0x1));
+                Composer applier18 = (Composer) param1;
+                ConversationCard.ConversationScreen((Function0) firstArg, (ChatViewModel) secondArg, applier18, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 19:
-                q_2 applier19 = (q_2) param1;
-                ConversationCard.ConversationItem((Conversation) firstArg, (k4.a_2) secondArg, applier19, R.d_2.Y(changedFlags | 0x1));
+                Composer applier19 = (Composer) param1;
+                ConversationCard.ConversationItem((Conversation) firstArg, (Function0) secondArg, applier19, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 20:
-                q_2 applier20 = (q_2) param1;
-                SchoolScreens.ClassItem((SchoolClass) firstArg, (k4.a_2) secondArg, applier20, R.d_2.Y(changedFlags | 0x1));
+                Composer applier20 = (Composer) param1;
+                SchoolScreens.ClassItem((SchoolClass) firstArg, (Function0) secondArg, applier20, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             // Every kind outside 0 to 20, including negatives, falls to showLoading, so a mistyped
             // kind shows the loading screen instead of failing.
             default:
-                q_2 applier21 = (q_2) param1;
-                LoadingIndicator.showLoading((String) firstArg, (k4.a_2) secondArg, applier21, R.d_2.Y(changedFlags | 0x1));
+                Composer applier21 = (Composer) param1;
+                LoadingIndicator.showLoading((String) firstArg, (Function0) secondArg, applier21, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
         }
     }
