@@ -4,6 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import app.common.ComposableContentLambda
 import app.events.EventsUiState
 import app.events.ScreenViewModel
 import app.ui.payment.PaymentsUiState
@@ -19,15 +20,9 @@ class DialogConfirmButton(
     private val kind: Int,
     private val first: Any?,
     private val second: Any?,
-) : Function2<Any?, Any?, Unit> {
+) : ComposableContentLambda() {
 
-    override fun invoke(composer: Any?, changed: Any?) {
-        // The composable content compiles to (Composer, change flags), so it is called with the
-        // arguments exactly as passed in.
-        (content as Any as Function2<Any?, Any?, Any?>)(composer, changed)
-    }
-
-    private val content: @Composable () -> Unit = {
+    override val content: @Composable () -> Unit = {
         when (kind) {
             0 -> TextButton(onClick = { (first as ScreenViewModel).submitEvent() }, enabled = !(second as EventsUiState).isSubmitting) {
                 Text("Add")

@@ -5,6 +5,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import app.common.ComposableContentLambda
 
 /**
  * A top bar's navigation icon, the back arrow that runs [onBack] (kinds 0, 1, 4, 5, 6, 7); as a
@@ -13,20 +14,13 @@ import androidx.compose.runtime.Composable
 class ActionLambda(
     private val onBack: (() -> Any?)?,
     private val kind: Int,
-) : Function2<Any?, Any?, Unit>, Function0<Unit> {
+) : ComposableContentLambda(), Function0<Unit> {
 
     constructor(kind: Int) : this(null, kind)
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changed: Any?) {
-        // The composable content compiles to (Composer, change flags), so it is called with the
-        // arguments exactly as passed in.
-        (content as Any as Function2<Any?, Any?, Any?>)(composer, changed)
-    }
-
     override fun invoke() {}
 
-    private val content: @Composable () -> Unit = {
+    override val content: @Composable () -> Unit = {
         IconButton(onClick = { onBack?.invoke() }) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
         }
