@@ -18,6 +18,9 @@ class o(@Suppress("UNUSED_PARAMETER") id: Int) {
     fun j(x: Float, y: Float) { path.lineTo(x, y) }
     fun k(dx: Float, dy: Float) { path.lineToRelative(dx, dy) }
     fun e() { path.close() }
+    fun f(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { path.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun m(x1: Float, y1: Float, x2: Float, y2: Float) { path.reflectiveCurveTo(x1, y1, x2, y2) }
+    fun n(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
 }
 
 fun PathBuilder.l(x: Float, y: Float) = moveTo(x, y)

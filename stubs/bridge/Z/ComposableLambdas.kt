@@ -9,7 +9,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * `new a_2(key, block, tracked)` and the type name work; [lambda] wraps one made elsewhere.
  */
 class a_2 private constructor(delegate: ComposableLambda) : ComposableLambda by delegate {
-    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
+    /** A block that is itself a composable lambda (a composable lambda field) is used as it is. */
+    constructor(key: Int, block: Any, tracked: Boolean) :
+        this(block as? ComposableLambda ?: composableLambdaInstance(key, tracked, block))
 
     companion object {
         @JvmStatic

@@ -3,6 +3,7 @@ package m4
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -15,6 +16,10 @@ object a_2 {
     /** Icons.Filled.Search (of the same merged holder) */
     @JvmStatic
     fun K(): ImageVector = Icons.Filled.Search
+
+    /** Icons.Filled.Email (of the same merged holder) */
+    @JvmStatic
+    fun J(): ImageVector = Icons.Filled.Email
 
     /** NavGraphBuilder.composable$default(route, arguments, ..., content, mask). */
     fun x(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) =

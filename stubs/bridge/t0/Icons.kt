@@ -1,6 +1,8 @@
-// Bridge: an R8-merged holder: the backing field of Icons.Filled.Book, and foundation's Canvas.
+// Bridge: an R8-merged holder: the backing field of Icons.Filled.Book, Icons.Filled.Class, and foundation's Canvas.
 package t0
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Class
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -16,4 +18,7 @@ object d_2 {
     fun F(modifier: Modifier, onDraw: Any, composer: Composer, changed: Int) {
         canvas.call(modifier, onDraw, composer, changed)
     }
+
+    /** Icons.Filled.Class */
+    @JvmStatic fun i0() = Icons.Filled.Class
 }

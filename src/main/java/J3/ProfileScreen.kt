@@ -1,4 +1,4 @@
-// The profile screen's pieces under the names that common.AppHelpers.screenWithTopBar and passwordField use.
+// The profile screen's pieces under the names that common.AppHelpers.BackNavScreen and passwordField use.
 package J3
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -86,8 +86,7 @@ object CategoryComponents {
                     categories.size,
                     IndexedItemLambda(0, categories, NavCallbacks(8)) as (Int) -> Any,
                     ListItemsLambda(0, categories),
-                    composableLambdaInstance(-1423946313, true, LazyItemContent(0, categories)) as @Composable LazyItemScope.(Int) -> Unit,
-                )
+                ) { index -> LazyItemContent(0, categories).invoke(this, index, currentComposer, 0) }
             }
         }
     }
@@ -95,10 +94,7 @@ object CategoryComponents {
     /** One event category in a card (SchoolScreenContent 1). */
     @JvmStatic
     fun CategoryCard(category: EventCategory, composer: Composer, changed: Int) = composer.show {
-        Card(
-            modifier = Modifier.fillMaxWidth(),
-            content = rememberComposableLambda(1390567281, true, SchoolScreenContent(category, 1)) as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
-        )
+        Card(modifier = Modifier.fillMaxWidth()) { SchoolScreenContent(category, 1).invoke(this, currentComposer, 0) }
     }
 
     /** Icons.Filled.Category */
@@ -110,9 +106,6 @@ object CategoryComponents {
         val uiState = viewModel.uiState.collectAsState()
         Scaffold(
             topBar = rememberComposableLambda(-1895302514, true, EventsContent(onBack, viewModel, uiState, 0)) as @Composable () -> Unit,
-            content = rememberComposableLambda(
-                -1360478427, true, ScreenContent(viewModel, uiState as MutableState<EventsUiState>, 1),
-            ) as @Composable (PaddingValues) -> Unit,
-        )
+        ) { padding -> ScreenContent(viewModel, uiState as MutableState<EventsUiState>, 1).invoke(padding, currentComposer, 0) }
     }
 }

@@ -11,15 +11,19 @@ import O.b2_2
 import O.d0_2
 import O.f0_2
 import R.q_2
+import R.*
+import O.*
 import Z1.B_2
 import Z1.C_2
-import attendance.AttendanceChart
+import Z1.m
+import i3.c
+import common.AppHelpers as AttendanceChart
 import com.valbedex.school.domain.model.StudentDashboard
 import events.EventRowContent
 import events.EventRowSingletons
 import k0.u_2
 import q0.z_2
-import theme.AppColors
+import app.ui.theme.AppColors
 import y.P_2
 import y.S_2
 import y.s_2
@@ -266,7 +270,7 @@ class DashboardCardRenderer(
         val progM = androidx.compose.foundation.layout.c_2.a
         val progCgm = androidx.compose.foundation.layout.c_2.c(progM, 12f)
         R2_2.b(
-            progressProvider, progCgm, if (progress >= 1f) AppColors.success else AppColors.accent,
+            progressProvider, progCgm, if (progress >= 1f) AppColors.successColor else AppColors.accent,
             (q.l(f0_2.a) as d0_2).r_3,
             0, 0.0f, null, q, 48
         )
@@ -331,7 +335,7 @@ class DashboardCardRenderer(
         val attT1 = dashboard.attendances.present
         val attT2 = dashboard.attendances.absent
         val attT3 = dashboard.attendances.late
-        AttendanceChart.show(attT1, attT2, attT3, null, q, 0)
+        AttendanceChart.countsPieChart(attT1, attT2, attT3, null, q, 0)
         q.r(true)
     }
 
@@ -394,7 +398,7 @@ class DashboardCardRenderer(
             val averagePx = String.format("%.1f / 20", excG.average)
             val avgCon = q.l(typography) as F3_2
             C3_2.b(
-                averagePx, null, if (excG.average >= 10.0) AppColors.success else AppColors.failure, 0L, null, P0.k_2.m, null, 0L, null, null,
+                averagePx, null, if (excG.average >= 10.0) AppColors.successColor else AppColors.errorColor, 0L, null, P0.k_2.m, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, avgCon.k, q, 196608, 0, 65498
             )
             q.r(true)

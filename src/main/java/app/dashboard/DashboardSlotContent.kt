@@ -21,6 +21,8 @@ import O.T2_2
 import R.Q0_2
 import R.X_2
 import R.q_2
+import R.*
+import O.h
 import app.ui.AppHelpers
 import app.util.AppHelpers as DashboardScreens
 import com.valbedex.school.domain.model.EventAudienceType
@@ -95,7 +97,7 @@ class DashboardSlotContent(
                             dashboard,
                             androidx.compose.foundation.layout.b_2.h(d0.n_2.b, paddingValues),
                             composer,
-                            StudentDashboard.`$stable`,
+                            0,
                         )
                         composer.r(false)
                     } else {
@@ -140,7 +142,7 @@ class DashboardSlotContent(
                             dashboard,
                             androidx.compose.foundation.layout.b_2.h(d0.n_2.b, paddingValues),
                             composer,
-                            StudentDashboard.`$stable`,
+                            0,
                         )
                         composer.r(false)
                     } else {
@@ -158,7 +160,7 @@ class DashboardSlotContent(
                     composer.P()
                 } else {
                     val state = state as Q0_2<*>
-                    // Same precedence for the teacher state; the content goes to showHomeScreen
+                    // Same precedence for the teacher state; the content goes to TeacherDashboardContent
                     // instead.
                     if ((state.value as TeacherDashboardUiState).isLoading) {
                         composer.U(-1583326525)
@@ -181,11 +183,11 @@ class DashboardSlotContent(
                     } else if ((state.value as TeacherDashboardUiState).dashboard != null) {
                         composer.U(-1583320724)
                         val dashboard = (state.value as TeacherDashboardUiState).dashboard!!
-                        AppHelpers.showHomeScreen(
+                        AppHelpers.TeacherDashboardContent(
                             dashboard,
                             androidx.compose.foundation.layout.b_2.h(d0.n_2.b, paddingValues),
                             composer,
-                            TeacherDashboard.`$stable`,
+                            0,
                         )
                         composer.r(false)
                     } else {
@@ -263,7 +265,7 @@ class DashboardSlotContent(
                     val loadChanged = composer.i(viewModel)
                     var onLoad = composer.K()
                     if (loadChanged || onLoad === empty) {
-                        onLoad = viewModel::loadData
+                        onLoad = viewModel::loadPayments
                         composer.e0(onLoad)
                     }
                     composer.r(false)
@@ -318,7 +320,7 @@ class DashboardSlotContent(
                         Z1.B_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     R.d_2.U(composer, materializedModifier, B0.j_2.d)
-                    val columnScope = s_2.a
+                    val columnScope = cardScope
                     val textStyle = (composer.l(G3_2.a) as F3_2).h
                     val fontWeight = P0.k_2.m
                     // owner must be a String in this kind; it is the title shown with the bold

@@ -5,6 +5,7 @@ import O.Z2_2
 import O.z1_2
 import R.X_2
 import R.q_2
+import R.*
 import app.admin.dashboard.DashboardScaffold
 import app.events.CategoryDropdown
 import app.events.EventsUiState
@@ -280,7 +281,7 @@ class ScreenContentLambda(
                             false, null, false, composer, 384, 496)
                     // This closes the time row before the dropdowns are added to the column.
                     composer.r(true)
-                    val expandedState = visibilityState as X_2<*>
+                    val expandedState = visibilityState as X_2<Boolean>
                     val expanded = expandedState.value as Boolean
                     composer.U(-808824297)
                     var onExpandedChange = composer.K()
@@ -301,8 +302,8 @@ class ScreenContentLambda(
                     // needed in both cases to keep the groups balanced.
                     composer.U(-808781809)
                     // Второй выпадающий список показывается только при непустом списке вариантов
-                    if (!uiState.options.isEmpty()) {
-                        val secondExpandedState = screenData as X_2<*>
+                    if (!uiState.categories.isEmpty()) {
+                        val secondExpandedState = screenData as X_2<Boolean>
                         val secondExpanded = secondExpandedState.value as Boolean
                         composer.U(-808777738)
                         var onSecondExpandedChange = composer.K()
@@ -391,7 +392,7 @@ class ScreenContentLambda(
                     N1_2.a(secondExpanded, secondExpandedCallback, null,
                             Z.b_2.c(-179652644, PaymentDropdown(uiState, secondExpandedState, viewModel, 1), composer),
                             composer, 3120, 4)
-                    val amount = uiState.amount
+                    val amount = uiState.addAmount
                     composer.U(2077719091)
                     val amountChanged = composer.i(viewModel)
                     var onAmountChange = composer.K()
@@ -415,7 +416,7 @@ class ScreenContentLambda(
                     }
                     composer.r(false)
                     val descriptionCallback = onDescriptionChange as (String) -> Unit
-                    FormFields.textField(uiState.description, descriptionCallback, "Description", null, false, 0,
+                    FormFields.textField(uiState.addDescription, descriptionCallback, "Description", null, false, 0,
                             false, null, false, composer, 384, 504)
                     composer.U(2077734264)
                     val beneficiaryChanged = composer.i(viewModel)
@@ -429,7 +430,7 @@ class ScreenContentLambda(
                     val beneficiaryCallback = onBeneficiaryChange as (String) -> Unit
                     // The beneficiary text goes to onBeneficiaryChange unchanged. The
                     // registration-number hint exists only in the label.
-                    FormFields.textField(uiState.beneficiary, beneficiaryCallback, "Beneficiary (Reg. Number)", null,
+                    FormFields.textField(uiState.addBeneficiary, beneficiaryCallback, "Beneficiary (Reg. Number)", null,
                             false, 0, false, null, false, composer, 384,
                             504)
                     // This closes the payment column. There are no inner rows here.

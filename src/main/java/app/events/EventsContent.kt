@@ -313,7 +313,7 @@ class EventsContent(
                         val label = item as String
                         val uiState = this.third as Q0_2<*>
                         // An item counts as selected when its position equals
-                        // selectedLeaveTypeIndex, so the match depends on list order, not on the
+                        // selectedTab, so the match depends on list order, not on the
                         // label text.
                         val selected = (uiState.value as AttendanceUiState).selectedTab == labelIndex
                         composer.U(-500756732)

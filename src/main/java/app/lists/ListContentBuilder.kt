@@ -21,11 +21,13 @@ import app.ui2.ComposeItemLambda
 import app.teacher2.TeachersUiState
 import app.leave.ui.AttendanceUiState
 import app.leave.ui.LeaveComposableCache
-import app.leave.ui.LeaveListCallbacks
+import app.leave.ui.AttendanceViewModel as LeaveListCallbacks
 import app.login.LoginCallbacks
 import classes.ClassesUiState
 import com.valbedex.school.domain.model.PaymentStatus
 import java.util.Locale
+import z.item
+import z.items
 
 /**
  * The selector picks the branch, and first and second are cast to that branch's types. A selector
@@ -49,7 +51,7 @@ class ListContentBuilder(
                             836798575,
                             true,
                             PaymentSummaryContent(paymentStatus, 0)
-                        ) as @Composable LazyItemScope.() -> Unit
+                        )
                     )
                 }
 
@@ -62,7 +64,7 @@ class ListContentBuilder(
                             -19813033,
                             true,
                             DashboardSlotContent(4, summary, holder)
-                        ) as @Composable LazyItemScope.() -> Unit
+                        )
                     )
                 }
 
@@ -70,7 +72,7 @@ class ListContentBuilder(
                 // An empty list gets one placeholder row, so the list is never blank.
                 if (payments.isEmpty()) {
                     state.item(
-                        content = PaymentComposableCache.emptyListContent as @Composable LazyItemScope.() -> Unit
+                        content = PaymentComposableCache.emptyListContent
                     )
                 } else {
                     val keySelector = NavCallbacks(12)
@@ -82,7 +84,7 @@ class ListContentBuilder(
                             -632812321,
                             true,
                             PaymentListItem(payments, summary, holder)
-                        ) as @Composable LazyItemScope.(Int) -> Unit
+                        )
                     )
                 }
 
@@ -142,7 +144,7 @@ class ListContentBuilder(
                 // No pending leaves gives a single placeholder row instead of zero items.
                 if (attendance.pendingLeaves.isEmpty()) {
                     scope.item(
-                        content = LeaveComposableCache.emptyListContent as @Composable LazyItemScope.() -> Unit
+                        content = LeaveComposableCache.leaveItemLambdaThree
                     )
                 } else {
                     val keySelector = NavCallbacks(27)
@@ -155,15 +157,10 @@ class ListContentBuilder(
                             -632812321,
                             true,
                             ComposeItemLambda(1, pendingLeaves, second as LeaveListCallbacks)
-                        ) as @Composable LazyItemScope.(Int) -> Unit
+                        )
                     )
                 }
 
-                return Unit
-            }
-
-            6 -> {
-                (first as SchoolHandlerHolder).handler.removeCallbacks(second as Runnable)
                 return Unit
             }
 

@@ -18,6 +18,8 @@ import app.teacher2.TeacherDetailScreen
 import app.teacher2.TeacherDetailViewModel
 import app.school.ui.StudentDetailScreen
 import app.ui.school.StudentDetailViewModel
+import app.ui.AppHelpers
+import categories.CategoryComponents
 
 /**
  * Content of the routes reached from the menus and lists; kind: 0 events, 1 attendance, 2 chat,
@@ -27,6 +29,7 @@ import app.ui.school.StudentDetailViewModel
 class ActionHandler(val navController: E_2, val kind: Int) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         when (kind) {
+            0 -> CategoryComponents.showScreen(RouteNavigator(navController, 11) as () -> Unit, null, composer, 0)
             1 -> composer.show {
                 val graph = appGraph()
                 AttendanceContent(
@@ -41,6 +44,7 @@ class ActionHandler(val navController: E_2, val kind: Int) : (AnimatedContentSco
                     viewModel = viewModel { ChatViewModel(graph.chatRepository, graph.authRepositoryProvider.get()) },
                 )
             }
+            3 -> AppHelpers.BackNavScreen(RouteNavigator(navController, 20) as () -> Unit, null, composer, 0)
             4 -> composer.show {
                 val graph = appGraph()
                 StudentDetailScreen(
@@ -70,6 +74,7 @@ class ActionHandler(val navController: E_2, val kind: Int) : (AnimatedContentSco
                     viewModel = viewModel { ForgotPasswordViewModel(graph.authRepositoryProvider.get()) },
                 )
             }
+            8 -> app.util.AppHelpers.showMainScreen(RouteNavigator(navController, 10) as () -> Unit, null, composer, 0)
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.events.FormCallback
@@ -33,7 +34,7 @@ class PaymentDropdown(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         // The composable content compiles to (receiver, Composer, change flags), so it is called
         // with the arguments exactly as passed in.
-        (content as Any as Function3<Any?, Any?, Any?, Any?>)(scope, composer, changed)
+        (content as Any as ComposableLambda)(scope, composer as androidx.compose.runtime.Composer, changed as Int)
     }
 
     private val content: @Composable ExposedDropdownMenuBoxScope.() -> Unit = {

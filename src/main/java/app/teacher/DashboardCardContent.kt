@@ -9,24 +9,31 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material.icons.filled.Event
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.compose.call
 import app.ui.ProgressRings
 import com.valbedex.school.R
-import com.valbedex.school.domain.model.LeaveStatus
 import com.valbedex.school.domain.model.TeacherDashboard
+// The events card's icon comes from the material filled icon set.
+import androidx.compose.material.icons.Icons.Filled as TeacherIcon
 
 /**
  * Renders one dashboard card; variant 0 is attendance, 1 is events, and any other value falls to
  * leave requests.
  */
-private class DashboardCardContent(
+class DashboardCardContent(
     private val dashboard: TeacherDashboard,
     private val variant: Int,
-) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    /** Draws the card body of [variant] in the card's column. */
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composer.call { scope.Content() }
+
     @Composable
     private fun ColumnScope.Content() {
         when (variant) {
@@ -57,7 +64,7 @@ private class DashboardCardContent(
                 dashboard.events.forEach {
                     ListItem(
                         headlineContent = { Text(it.title) },
-                        supportingContent = { it.time?.let { time -> Text(time) } },
+                        supportingContent = { it.start?.let { time -> Text(time) } },
                         leadingContent = {
                             Icon(
                                 imageVector = TeacherIcon.Event,
@@ -79,14 +86,14 @@ private class DashboardCardContent(
                 // An empty leave list shows only the title and spacer.
                 dashboard.leaves.forEach {
                     ListItem(
-                        headlineContent = { Text(it.date) },
+                        headlineContent = { Text(it.fromDate) },
                         supportingContent = { Text(it.reason) },
                         trailingContent = {
                             Text(
-                                when (it.leaveStatus) {
-                                    LeaveStatus.APPROVED -> "Approved"
-                                    LeaveStatus.PENDING -> "Pending"
-                                    LeaveStatus.DECLINED -> "Declined"
+                                when (it.status) {
+                                    "APPROVED" -> "Approved"
+                                    "PENDING" -> "Pending"
+                                    else -> "Declined"
                                 },
                             )
                         },

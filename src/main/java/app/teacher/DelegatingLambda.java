@@ -41,7 +41,7 @@ import app.leave.ui.AttendanceViewModel;
 import app.leave.state.ConversationCard;
 import app.leave.state.SchoolScreens;
 
-import guardians.GuardianFormViewModel;
+import app.ui.guardian.GuardianFormViewModel;
 
 import cards.StudentCard;
 import cards.HomeIcon;
@@ -50,7 +50,7 @@ import categories.CategoryComponents;
 
 import app.chat.ChatViewModel;
 
-import preferences.AppPreferences;
+import app.preferences.AppPreferences;
 
 import app.school.ui.LoadingIndicator;
 import app.school.ui.PersonIcon;
@@ -174,11 +174,11 @@ public final class DelegatingLambda implements Function2 {
                 Composer applier20 = (Composer) param1;
                 SchoolScreens.ClassItem((SchoolClass) firstArg, (Function0) secondArg, applier20, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
-            // Every kind outside 0 to 20, including negatives, falls to showLoading, so a mistyped
-            // kind shows the loading screen instead of failing.
+            // Every kind outside 0 to 20, including negatives, falls to the error message with retry, so a
+            // mistyped kind shows that message instead of failing.
             default:
                 Composer applier21 = (Composer) param1;
-                LoadingIndicator.showLoading((String) firstArg, (Function0) secondArg, applier21, R.d_2.Y(changedFlags | 0x1));
+                app.ui.components.StatusViews.ErrorMessage((String) firstArg, (Function0) secondArg, applier21, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
         }
     }

@@ -79,9 +79,9 @@ public final class LeaveInfoLambda implements k4.e_2 {
                     $composer4.U(1240382668);
                     Object rememberedValue = $composer4.K();
                     if (rememberedValue == R.m_2.a) {
-                        // A new ActionLambda(8) is built only when K() returns R.m_2.a. Otherwise
+                        // A new no-op MergedActions(8) is built only when K() returns R.m_2.a. Otherwise
                         // the returned value is reused as onDismiss.
-                        rememberedValue = new ActionLambda(8);
+                        rememberedValue = new app.actions.MergedActions(8);
                         $composer4.e0(rememberedValue);
                     }
                     k4.a_2 onDismiss = (k4.a_2) rememberedValue;

@@ -18,6 +18,9 @@ import kotlin.math.abs
 import R.*
 import O.*
 import J3.d
+import G3.e
+import R.g
+import d0.g
 
 /** The password field, the profile screen, and the teacher dashboard and home. */
 object AppHelpers {
@@ -67,7 +70,7 @@ object AppHelpers {
         }
 
         @JvmStatic
-        fun screenWithTopBar(onBack: k4.a_2<*>, viewModel: J3.h_2?, composer: R.q_2, changed: Int) {
+        fun BackNavScreen(onBack: k4.a_2<*>, viewModel: J3.h_2?, composer: R.q_2, changed: Int) {
             composer.W(840022504)
             val dirty = if ((changed and 6) == 0) {
                 (if (composer.i(onBack)) 4 else 2) or changed
@@ -119,7 +122,7 @@ object AppHelpers {
         }
 
         @JvmStatic
-        fun teacherDashboardContent(dashboard: TeacherDashboard, modifier: d0.q_2, composer: R.q_2, changed: Int) {
+        fun TeacherDashboardContent(dashboard: TeacherDashboard, modifier: d0.q_2, composer: R.q_2, changed: Int) {
             composer.W(1189496070)
             val dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.g(dashboard) else composer.i(dashboard)) 4 else 2) or changed
@@ -185,14 +188,14 @@ object AppHelpers {
                     Z1.B_2.w(rowHash, composer, rowHash, setHash)
                 }
                 R.d_2.U(composer, rowModifier, setModifier)
-                t0.c_2.f(Z1.C_2.I(2131624105, composer), dashboard.classCount.toString(), G3.b_2.b, y.S_2.a(), 0L, null,
+                t0.c_2.f(Z1.C_2.I(2131624105, composer), dashboard.classCount.toString(), app.teacher.TeacherIcon.dashboardLambda, y.S_2.a(), 0L, null,
                     composer, 384, 48)
-                t0.c_2.f(Z1.C_2.I(2131624106, composer), dashboard.examCount.toString(), G3.b_2.c, y.S_2.a(), 0L, null,
+                t0.c_2.f(Z1.C_2.I(2131624106, composer), dashboard.examCount.toString(), app.teacher.TeacherIcon.classLambda, y.S_2.a(), 0L, null,
                     composer, 384, 48)
                 composer.r(true)
                 // The hours card uses a literal title and a value suffixed with "h". For example,
                 // 12 hours shows "12h".
-                t0.c_2.f("Total Hours", "${dashboard.hourCount}h", G3.b_2.d, fillMaxWidth, 0L, null, composer, 3462, 48)
+                t0.c_2.f("Total Hours", "${dashboard.hourCount}h", app.teacher.TeacherIcon.scheduleLambda, fillMaxWidth, 0L, null, composer, 3462, 48)
                 val cardShape = F.e_2.a(outerPadding)
                 val elevation = 2f
                 O.T2_2.c(fillMaxWidth, cardShape, null, O.T2_2.k(62, elevation), null,
@@ -222,7 +225,7 @@ object AppHelpers {
         }
 
         @JvmStatic
-        fun teacherHomeScreen(
+        fun NavigationDrawer(
             onLogout: k4.a_2<*>,
             onPrimaryAction: k4.a_2<*>,
             onFourthMenuItem: k4.a_2<*>,
@@ -315,7 +318,7 @@ object AppHelpers {
                 // The home click handler is remembered once instead of being allocated on every
                 // recomposition.
                 if (homeClick === empty) {
-                    homeClick = K4.j_2(8)
+                    homeClick = app.actions.MergedActions(8)
                     composer.e0(homeClick)
                 }
                 // The menu order is fixed: home, then the second through sixth items, matching the

@@ -11,9 +11,9 @@ import R.m_2
 import Z1.B_2
 import Z1.C_2
 import app.preferences.AppPreferences as AccountInfo
-import actions.MenuAction
+import app.actions.MergedActions as MenuAction
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import R.AndroidCompositionLocals_androidKt
 import com.valbedex.school.domain.model.Payment
 import com.valbedex.school.domain.model.PaymentStatus
 import com.valbedex.school.domain.model.StudentDashboard
@@ -24,6 +24,7 @@ import dialogs.DismissDialogAction
 import app.events.EventsContent as ScreenTopBar
 import app.admin.dashboard.DashboardContent as DrawerContent
 import home.HomeComposableSingletons
+import home.e
 import app.student.dashboard.StudentDashboardState as HomeViewModel
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -362,13 +363,13 @@ fun PaymentList(
     }
 }
 
-fun PaymentsScreen(onBack: k4.a_2<*>, viewModel: PaymentsViewModel, composer: R.q_2, changed: Int) {
+fun PaymentsScreen(onBack: k4.a_2<*>, viewModel: PaymentsViewModel?, composer: R.q_2, changed: Int) {
     composer.W(-1233636776)
     var dirty = if ((changed and 6) == 0) (if (composer.i(onBack)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         dirty = dirty or 0x10
     }
-    var resolvedViewModel: PaymentsViewModel
+    var resolvedViewModel: PaymentsViewModel?
     if ((dirty and 0x13) == 18 && composer.A()) {
         composer.P()
         resolvedViewModel = viewModel
@@ -390,7 +391,7 @@ fun PaymentsScreen(onBack: k4.a_2<*>, viewModel: PaymentsViewModel, composer: R.
             resolvedViewModel = created as PaymentsViewModel
         }
         composer.s()
-        val uiState = R.d_2.v(resolvedViewModel.e, composer, 0)
+        val uiState = R.d_2.v(resolvedViewModel!!.e, composer, 0)
         Z2_2.a(
             null, Z.b_2.c(203976220, ScreenTopBar(onBack, resolvedViewModel, uiState, 1), composer),
             null, null, null, 0, 0L, 0L, null,
@@ -524,7 +525,7 @@ fun HomeScreen(
     onFifthItemClick: k4.a_2<*>,
     onExtraDrawerAction: k4.a_2<*>,
     accountInfo: AccountInfo,
-    viewModel: HomeViewModel,
+    viewModel: HomeViewModel?,
     composer: R.q_2,
     changed: Int
 ) {
@@ -554,7 +555,7 @@ fun HomeScreen(
     if ((changed and 0x6000000) == 0) {
         dirty = dirty or 0x2000000
     }
-    var resolvedViewModel: HomeViewModel
+    var resolvedViewModel: HomeViewModel?
     if ((dirty and 0x2492493) == 38347922 && composer.A()) {
         composer.P()
         resolvedViewModel = viewModel
@@ -578,7 +579,7 @@ fun HomeScreen(
         }
         composer.s()
         val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-        val uiState = R.d_2.v(resolvedViewModel.e, composer, 0)
+        val uiState = R.d_2.v(resolvedViewModel!!.e, composer, 0)
         val drawerState = x2_2.f(composer)
         var holderStored = composer.K()
         if (holderStored === empty) {
@@ -640,7 +641,7 @@ object AppHelpers {
     var placeholderIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     @JvmStatic
-    fun showMainScreen(onBack: k4.a_2<*>, viewModel: PaymentsViewModel, composer: R.q_2, changed: Int) =
+    fun showMainScreen(onBack: k4.a_2<*>, viewModel: PaymentsViewModel?, composer: R.q_2, changed: Int) =
         PaymentsScreen(onBack, viewModel, composer, changed)
 
     @JvmStatic

@@ -45,4 +45,8 @@ object AttendanceScreen {
 
     @JvmStatic
     fun AttendanceItem(attendance: Attendance, composer: Composer, changed: Int) = composer.show { app.leave.ui.AttendanceItem(attendance) }
+
+    @JvmStatic
+    fun AttendanceContent(onBack: () -> Unit, viewModel: AttendanceViewModel, composer: Composer, changed: Int) =
+        composer.show { app.leave.ui.AttendanceContent(onBack, viewModel) }
 }

@@ -9,18 +9,23 @@ import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.events.ComposableCache
 import app.events.ViewModelUpdater
+import app.nav.show
 
 /** Dropdown for picking the leave reason. */
 class LeaveReasonDropdown(
     private val state: AttendanceUiState,
     private val expanded: MutableState<Boolean>,
     private val viewModel: AttendanceViewModel
-) {
+) : (ExposedDropdownMenuBoxScope, Composer, Int) -> Unit {
+    /** The dropdown box's content, as ExposedDropdownMenuBox calls it. */
+    override fun invoke(boxScope: ExposedDropdownMenuBoxScope, composer: Composer, changed: Int) = composer.show { invokeBox(boxScope) }
+
     @Composable
     fun invokeMenu(expandedScope: ColumnScope) {
         // One menu item per reason, in list order; an empty list gives an empty menu.
@@ -35,7 +40,7 @@ class LeaveReasonDropdown(
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun invokeBox(boxScope: ExposedDropdownMenuBoxScope) {
-        val selectedCode = state.leaveReason
+        val selectedCode = state.leaveCode
         // The state keeps the reason code; the field shows its description and falls back to the
         // raw code when no reason has that code.
         val selectedReason = state.leaveReasons.find { it.code == selectedCode }
@@ -50,7 +55,7 @@ class LeaveReasonDropdown(
             onValueChange = {},
             modifier = textFieldModifier,
             readOnly = true,
-            label = LeaveComposableCache.getReasonLabelLambda(),
+            label = LeaveComposableCache.leaveTypeLambda as @Composable () -> Unit,
             trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value) },
             shape = RoundedCornerShape(8.dp)
         )

@@ -26,6 +26,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -63,14 +64,14 @@ class ContentLambda(
         // so it is called with the arguments exactly as passed in.
         val content = when (kind) {
             // The double cast through Any is needed because a composable lambda type is not a
-            // Function3 at the source level, even though it is one at runtime.
-            0 -> dateFilterCard as Any as Function3<Any?, Any?, Any?, Any?>
-            1 -> studentDetailBody as Any as Function3<Any?, Any?, Any?, Any?>
-            else -> classesBody as Any as Function3<Any?, Any?, Any?, Any?>
+            // ComposableLambda at the source level, even though it is one at runtime.
+            0 -> dateFilterCard as Any as ComposableLambda
+            1 -> studentDetailBody as Any as ComposableLambda
+            else -> classesBody as Any as ComposableLambda
         }
         // Any kind other than 0 or 1 falls through to the classes body, so a stray value never
         // throws here but casts the slots as classes data.
-        content(p1, p2, p3)
+        content(p1, p2 as androidx.compose.runtime.Composer, p3 as Int)
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 
 @OptIn(ExperimentalMaterial3Api::class)
 class DatePickerDialogContent(
@@ -20,7 +21,7 @@ class DatePickerDialogContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         // The composable content compiles to (receiver, Composer, change flags),
         // so it is called with the arguments exactly as passed in.
-        (content as Any as Function3<Any?, Any?, Any?, Any?>)(p1, p2, p3)
+        (content as Any as ComposableLambda)(p1, p2 as androidx.compose.runtime.Composer, p3 as Int)
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,7 +43,7 @@ class PaymentCardContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         // The composable content compiles to (receiver, Composer, change flags),
         // so it is called with the arguments exactly as passed in.
-        (content as Any as Function3<Any?, Any?, Any?, Any?>)(p1, p2, p3)
+        (content as Any as ComposableLambda)(p1, p2 as androidx.compose.runtime.Composer, p3 as Int)
     }
 
     private val content: @Composable ColumnScope.() -> Unit = {

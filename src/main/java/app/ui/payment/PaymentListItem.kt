@@ -2,6 +2,8 @@ package app.ui.payment
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.nav.show
 import app.util.showPaymentItem
 import com.valbedex.school.domain.model.Payment
 
@@ -14,6 +16,10 @@ class PaymentListItem(
     private val state: PaymentsUiState,
     private val viewModel: PaymentsViewModel,
 ) : @Composable (LazyItemScope, Int) -> Unit {
+
+    /** The row as the compiled Function4 (scope, index, Composer, changed) is called */
+    fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
+        (composer as Composer).show { invoke(scope as LazyItemScope, index as Int) }
 
     @Composable
     override operator fun invoke(scope: LazyItemScope, index: Int) {

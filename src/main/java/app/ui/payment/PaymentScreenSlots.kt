@@ -7,6 +7,8 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.nav.show
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.ui.components.ErrorMessage
@@ -20,6 +22,9 @@ class PaymentScreenSlots(
     private val uiState: State<PaymentsUiState>,
     private val kind: Int,
 ) : @Composable (Any) -> Unit {
+
+    /** The content as the compiled Function3 (scope, Composer, changed) is called */
+    fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (composer as Composer).show { invoke(scope!!) }
 
     @Composable
     override operator fun invoke(scope: Any) {

@@ -12,6 +12,8 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.nav.show
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -28,6 +30,9 @@ class PaymentSummaryContent(
     private val status: PaymentStatus,
     private val kind: Int,
 ) : @Composable (Any) -> Unit {
+
+    /** The content as the compiled Function3 (scope, Composer, changed) is called */
+    fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (composer as Composer).show { invoke(scope!!) }
 
     @Composable
     override operator fun invoke(scope: Any) {

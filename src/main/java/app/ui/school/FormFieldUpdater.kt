@@ -6,7 +6,8 @@ import app.leave.ui.AttendanceViewModel
 import app.chat.ChatViewModel
 import app.ui.guardian.GuardianFormViewModel
 import app.login.LoginViewModel
-import app.ui.medical.MedicalFormViewModel
+import app.register.MedicalFormViewModel
+import app.ui.school.StudentViewModel as RegisterViewModel
 import app.teacher2.TeachersViewModel
 
 import com.valbedex.school.domain.model.Conversation
@@ -69,77 +70,74 @@ class FormFieldUpdater : FunctionReferenceImpl, (Any?) -> Any? {
         when (kind) {
             0 -> {
                 val vm = receiver as RegisterViewModel
-                vm.state.value = vm.state.value.copy(fatherPhone = p1 as String)
+                vm.updateFatherPhone(p1 as String)
             }
             1 -> {
                 val vm = receiver as RegisterViewModel
-                vm.state.value = vm.state.value.copy(motherFirstName = p1 as String)
+                vm.updateMotherFirstName(p1 as String)
             }
             2 -> {
                 val vm = receiver as RegisterViewModel
-                vm.state.value = vm.state.value.copy(motherLastName = p1 as String)
+                vm.updateMotherLastName(p1 as String)
             }
             3 -> {
                 val vm = receiver as RegisterViewModel
-                // The state is written before validate() runs, so validation sees the new
-                // password.
-                vm.state.value = vm.state.value.copy(senha = p1 as String)
-                vm.validate()
+                // The search text is stored before the list reloads, so the reload uses it.
+                vm.onSearchChange(p1 as String)
             }
             4 -> {
                 val vm = receiver as TeachersViewModel
-                vm.state.value = vm.state.value.copy(busca = p1 as String)
+                vm.onFirstNameChange(p1 as String)
             }
 
             5 -> {
                 val vm = receiver as TeachersViewModel
-                vm.state.value = vm.state.value.copy(nome = p1 as String)
+                vm.onLastNameChange(p1 as String)
             }
             6 -> {
                 val vm = receiver as TeachersViewModel
-                vm.state.value = vm.state.value.copy(numero = p1 as String)
+                vm.onGenderChange(p1 as String)
             }
             7 -> {
                 val vm = receiver as TeachersViewModel
-                vm.state.value = vm.state.value.copy(nascimento = p1 as String)
+                vm.onDateOfBirthChange(p1 as String)
             }
             8 -> {
                 val vm = receiver as TeachersViewModel
-                vm.state.value = vm.state.value.copy(bi = p1 as String)
+                vm.onPhoneChange(p1 as String)
             }
             9 -> {
                 val vm = receiver as TeachersViewModel
-                vm.state.value = vm.state.value.copy(sexo = p1 as String)
+                vm.onEmailChange(p1 as String)
             }
             10 -> {
                 val vm = receiver as TeachersViewModel
-                vm.state.value = vm.state.value.copy(habilitacoes = p1 as String)
+                vm.onAddressChange(p1 as String)
             }
             11 -> {
                 val vm = receiver as TeachersViewModel
-                vm.state.value = vm.state.value.copy(turmaSelecionada = p1 as String)
+                vm.onCityChange(p1 as String)
             }
             12 -> {
                 val vm = receiver as TeachersViewModel
-                vm.state.value = vm.state.value.copy(disciplinasSelecionadas = p1 as String)
+                vm.onCountryChange(p1 as String)
             }
             13 -> {
                 val vm = receiver as TeachersViewModel
-                // The photo is stored before validate() runs, so the check includes it.
-                vm.state.value = vm.state.value.copy(foto = p1 as String)
-                vm.validate()
+                // The search text is stored before the list reloads, so the reload uses it.
+                vm.onSearchChange(p1 as String)
             }
             14 -> {
                 val vm = receiver as AttendanceViewModel
-                vm.state.value = vm.state.value.copy(motivo = p1 as String)
+                vm.onLeaveFromDateChange(p1 as String)
             }
             15 -> {
                 val vm = receiver as AttendanceViewModel
-                vm.state.value = vm.state.value.copy(motivoAula = p1 as String)
+                vm.onLeaveDaysChange(p1 as String)
             }
             16 -> {
                 val vm = receiver as AttendanceViewModel
-                vm.state.value = vm.state.value.copy(sumario = p1 as String)
+                vm.onLeaveReasonChange(p1 as String)
             }
             17 -> {
                 val vm = receiver as GuardianFormViewModel
@@ -147,47 +145,44 @@ class FormFieldUpdater : FunctionReferenceImpl, (Any?) -> Any? {
             }
             18 -> {
                 val vm = receiver as LoginViewModel
-                vm.state.value = vm.state.value.copy(numero = p1 as String)
+                vm.state.value = vm.state.value.copy(username = p1 as String)
             }
             19 -> {
                 val vm = receiver as LoginViewModel
-                vm.state.value = vm.state.value.copy(senha = p1 as String)
+                vm.state.value = vm.state.value.copy(password = p1 as String)
             }
-            // Only branch that takes a nullable argument; a null Throwable is passed through
-            // unchanged.
-            20 -> (receiver as v4.Y_2).l(p1 as Throwable?)
             21 -> {
                 val vm = receiver as MedicalFormViewModel
-                vm.state.value = vm.state.value.copy(sangue = p1 as String)
+                vm.onLoginChange(p1 as String)
             }
             22 -> {
                 val vm = receiver as MedicalFormViewModel
-                vm.state.value = vm.state.value.copy(obs = p1 as String)
+                vm.onFirstNameChange(p1 as String)
             }
             23 -> {
                 val vm = receiver as MedicalFormViewModel
-                vm.state.value = vm.state.value.copy(alergias = p1 as String)
+                vm.onLastNameChange(p1 as String)
             }
             24 -> {
                 val vm = receiver as MedicalFormViewModel
-                vm.state.value = vm.state.value.copy(medicacao = p1 as String)
+                vm.onEmailChange(p1 as String)
             }
             25 -> {
                 val vm = receiver as MedicalFormViewModel
-                vm.state.value = vm.state.value.copy(necessidades = p1 as String)
+                vm.onPasswordChange(p1 as String)
             }
             26 -> {
                 val vm = receiver as MedicalFormViewModel
-                vm.state.value = vm.state.value.copy(contactoEmergencia = p1 as String)
+                vm.onConfirmPasswordChange(p1 as String)
             }
             27 -> {
                 val vm = receiver as ChatViewModel
-                vm.state.value = vm.state.value.copy(mensagem = p1 as String)
+                vm.state.value = vm.state.value.copy(messageText = p1 as String)
             }
             28 -> {
                 val vm = receiver as ChatViewModel
                 // refresh() runs after the write so it works from the updated text.
-                vm.state.value = vm.state.value.copy(aMessagem = p1 as String)
+                vm.state.value = vm.state.value.copy(messageText = p1 as String)
                 vm.refresh()
             }
             else -> {

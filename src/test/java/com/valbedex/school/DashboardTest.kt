@@ -62,6 +62,45 @@ class DashboardTest {
         Screenshots.save(app.activity, "dashboard-admin")
     }
 
+    @Test
+    fun teacherDashboardShowsTheTeachersFiguresAndItsDrawerNavigates() {
+        signIn("teacher")
+        app.waitForText("Mes classes")
+        app.onAllNodesWithText("Marie Curie").onFirst().assertExists()
+        app.onNodeWithText("Pr\u00e9sent: 1").assertExists()
+        app.onNodeWithText("5h").assertExists()
+        app.onNodeWithText("Présences du jour").assertExists()
+        app.onNodeWithText("Staff meeting").assertExists()
+        Screenshots.save(app.activity, "dashboard-teacher")
+        openDrawer()
+        app.onAllNodesWithText("Classes").onFirst().performClick()
+        app.waitForText("Mes classes", present = false)
+    }
+
+    @Test
+    fun studentDashboardShowsFeesAttendanceGradesAndEvents() {
+        signIn("student")
+        app.waitForText("Moyenne générale")
+        app.onNodeWithText("Alice Martin - 6e A").assertExists()
+        app.onNodeWithText("14.29").assertExists()
+        app.onNodeWithText("Frais payés: 60,000").assertExists()
+        app.onNodeWithText("Mathematics").assertExists()
+        app.onNodeWithText("16.0 / 20").assertExists()
+        app.onNodeWithText("Mid-term exams").assertExists()
+        Screenshots.save(app.activity, "dashboard-student")
+    }
+
+    @Test
+    fun parentDashboardShowsTheChildsFigures() {
+        signIn("parent")
+        app.waitForText("Moyenne générale")
+        app.onAllNodesWithText("Paul Martin").onFirst().assertExists()
+        app.onNodeWithText("Total: 160,000").assertExists()
+        app.onNodeWithText("French").assertExists()
+        app.onNodeWithText("Parents meeting").assertExists()
+        Screenshots.save(app.activity, "dashboard-parent")
+    }
+
     /** Opens the drawer from the top bar's menu button and waits until it shows. */
     private fun openDrawer() {
         app.onNodeWithContentDescription("Menu").performClick()

@@ -1,5 +1,3 @@
-// WIP, outside the test sources until the profile screen compiles (it joins with the DelegatingLambda cycle):
-// move to src/test/java/com/valbedex/school/ then, and tap to the profile instead of navigateTo.
 package com.valbedex.school
 
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -12,7 +10,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.valbedex.school.presentation.MainActivity
 import com.valbedex.school.testing.TestServer
-import com.valbedex.school.testing.navigateTo
+import androidx.compose.ui.test.onNodeWithContentDescription
 import com.valbedex.school.testing.waitForText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -51,7 +49,9 @@ class ProfileTest {
         field("Login").performTextInput("teacher")
         field("Mot de passe").performTextInput("teacher123")
         app.onNodeWithText("Se connecter").performClick()
-        app.navigateTo("profile")
+        app.waitForText("Mes classes")
+        app.onNodeWithContentDescription("Menu").performClick()
+        app.onNodeWithText("Param\u00e8tres").performClick()
         app.waitForText("Marie Curie")
         app.onNodeWithText("TEACHER").assertExists()
         Screenshots.save(app.activity, "profile")
