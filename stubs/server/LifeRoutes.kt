@@ -48,7 +48,7 @@ fun SchoolServer.status(s: StudentListDto): PaymentStatusDto {
     val all = own.sumOf { it.amount }
     return PaymentStatusDto(
         schoolFees = schoolClass(s.currentClass)?.fees ?: 0.0, registrationFees = registrationFees,
-        reductionFees = f.reductionFees, previousYearDebt = f.previousYearDebt, totalPaid = paid, totalPaidAmount = all,
+        reductionFees = f.reductionFees, previousYearDebt = f.previousYearDebt, startingAmount = due(s), totalPaid = paid, totalPaidAmount = all,
         othersAmount = all - paid, restAmount = due(s) - paid, beneficiary = s.registrationNumber,
         payments = own.sortedByDescending { it.createdAt }.map { dto(it) }, showPayment = true,
     )

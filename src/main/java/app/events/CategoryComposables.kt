@@ -105,7 +105,7 @@ class CategoryComposables(val kind: Int) : k4.f_2<Any?, Any?, Any?, Any?> {
                 return B_2.a
             }
             else -> {
-                receiver as S_2
+                receiver as androidx.compose.foundation.layout.RowScope
                 val composer = composerArg as R.q_2
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.A()) {

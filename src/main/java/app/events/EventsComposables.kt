@@ -6,19 +6,19 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-/** The events screen's fixed composable bodies (labels, title, add icon), any receiver. */
+/** The events screen's fixed composable bodies (labels, title, add icon). */
 object EventsComposables {
     /** The top bar's title. */
-    @JvmField val title: @Composable Any?.() -> Unit = { Text("Events") }
+    @JvmField val title: @Composable () -> Unit = { Text("Events") }
 
     /** The top bar's add button icon. */
-    @JvmField val addButtonContent: @Composable Any?.() -> Unit = { Icon(Icons.Default.Add, contentDescription = "Add event") }
+    @JvmField val addButtonContent: @Composable () -> Unit = { Icon(Icons.Default.Add, contentDescription = "Add event") }
 
     /** The audience-type field's label. */
-    @JvmField val valueFieldLabel: @Composable Any?.() -> Unit = { Text("Audience") }
+    @JvmField val valueFieldLabel: @Composable () -> Unit = { Text("Audience") }
 
     /** The category field's label. */
-    @JvmField val categoryFieldLabel: @Composable Any?.() -> Unit = { Text("Category") }
+    @JvmField val categoryFieldLabel: @Composable () -> Unit = { Text("Category") }
 
     /** The add-event dialog's dismiss label. */
     @JvmField val dismissButtonContent: Any = CategoryComposables.cancelLabel

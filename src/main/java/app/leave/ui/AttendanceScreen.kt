@@ -49,6 +49,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.events.EventsContent
 import com.valbedex.school.domain.model.Attendance
 import com.valbedex.school.domain.model.Leave
 import theme.AbsentColor
@@ -63,8 +64,7 @@ fun AttendanceContent(onBack: () -> Unit, viewModel: AttendanceViewModel = hiltV
     val tabs = if (state.isAdmin) listOf("Attendance", "My Leaves", "Pending") else listOf("Attendance", "My Leaves")
     Scaffold(topBar = { TopBar(onBack = onBack) }) { p ->
         Column(Modifier.fillMaxSize().padding(p)) {
-            TabRow(state.selectedTab) { tabs.forEachIndexed { i, tab -> Tab(state.selectedTab == i, onClick = { viewModel.setTab(i) },
-                text = { AutoText(tab) }) } }
+            TabRow(state.selectedTab, tabs = EventsContent(tabs, viewModel, viewModel.state.collectAsState(), 5) as @Composable () -> Unit)
             // FAB for leave requests on the My Leaves tab
             val showFab = state.selectedTab == 1
             Box(Modifier.fillMaxSize()) {

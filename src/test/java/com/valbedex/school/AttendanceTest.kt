@@ -13,7 +13,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.valbedex.school.presentation.MainActivity
 import com.valbedex.school.testing.TestServer
-import com.valbedex.school.testing.navigateTo
+import com.valbedex.school.testing.openFromDrawer
+import com.valbedex.school.testing.waitFor
 import com.valbedex.school.testing.waitForText
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -41,7 +42,7 @@ class AttendanceTest {
         app.onNode(hasText("Login") and hasSetTextAction()).performTextInput(login)
         app.onNode(hasText("Mot de passe") and hasSetTextAction()).performTextInput(login + "123")
         app.onNodeWithText("Se connecter").performClick()
-        app.navigateTo("attendance")
+        app.openFromDrawer("Pr\u00e9sences")
         app.waitForText("My Leaves")
     }
 
@@ -88,6 +89,8 @@ class AttendanceTest {
     fun adminApprovesAndRejectsPendingLeaves() {
         server.server.leaves += LeaveRec(50, "SICK", "2030-01-07", "2030-01-07", "Dentist", "PENDING", "student", null, now())
         openAttendanceAs("admin")
+        val pending = server.server.leaves.count { it.status == "PENDING" }
+        app.waitFor { app.onAllNodes(hasText("Pending") and hasText("$pending")).fetchSemanticsNodes().isNotEmpty() }
         app.onNodeWithText("Pending").performClick()
         app.waitForText("Sickness")
         Screenshots.save(app.activity, "attendance-pending")

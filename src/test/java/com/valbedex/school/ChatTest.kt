@@ -11,7 +11,7 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import com.valbedex.school.presentation.MainActivity
 import com.valbedex.school.testing.TestServer
-import com.valbedex.school.testing.navigateTo
+import com.valbedex.school.testing.openFromDrawer
 import com.valbedex.school.testing.waitFor
 import com.valbedex.school.testing.waitForText
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +57,7 @@ class ChatTest {
 
     @Test
     fun adminReadsPagesAndReplies() {
-        app.navigateTo("chat")
+        app.openFromDrawer("Messages")
         app.waitForText("Alice Martin")
         app.onNodeWithText("1").assertExists()
         Screenshots.save(app.activity, "chat-list")

@@ -1,17 +1,17 @@
 package com.valbedex.school.testing
 
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavController
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 
-/** Goes to [route] from the role's dashboard, through the app's NavController (found among the activity's lifecycle observers). */
-fun AndroidComposeTestRule<*, out ComponentActivity>.navigateTo(route: String) {
-    val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
-        .get(activity.lifecycle) as Iterable<Map.Entry<Any, Any>>
-    val navController = observers.map { it.key }.firstNotNullOf { observer ->
-        observer.javaClass.declaredFields.firstNotNullOfOrNull { field -> field.apply { isAccessible = true }.get(observer) as? NavController }
-    }
-    waitFor { navController.currentDestination?.route?.startsWith("dashboard/") == true }
-    runOnUiThread { navController.navigate(route) }
+/** On the role's dashboard, opens the drawer from the top bar's menu button and taps its item [label]. */
+fun ComposeTestRule.openFromDrawer(label: String) {
+    waitFor { onAllNodes(hasText(label) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+    onNodeWithContentDescription("Menu").performClick()
+    waitFor { runCatching { onNodeWithText("D\u00e9connexion").assertIsDisplayed() }.isSuccess }
+    onNode(hasText(label) and hasClickAction()).performClick()
 }

@@ -1,5 +1,3 @@
-// WIP, outside the test sources until the payments screen compiles (see /work/coord/notes-money.md):
-// move to src/test/java/com/valbedex/school/ then, and check the labels against the screen's PNG.
 package com.valbedex.school
 
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -14,6 +12,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.valbedex.school.presentation.MainActivity
 import com.valbedex.school.testing.TestServer
+import com.valbedex.school.testing.openFromDrawer
 import com.valbedex.school.testing.waitForText
 import kotlinx.coroutines.Dispatchers
 import org.junit.Rule
@@ -23,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The payments route, reached from the admin's drawer: list, date filter, add with its check, delete after the confirm. */
+/** The payments route, reached from the drawer: the admin's list, date filter, add with its check, delete after the confirm; a student's summary card. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,18 +38,16 @@ class PaymentsTest {
         app.onNode(hasText("Login") and hasSetTextAction()).performTextInput("admin")
         app.onNode(hasText("Mot de passe") and hasSetTextAction()).performTextInput("admin123")
         app.onNodeWithText("Se connecter").performClick()
-        app.waitForText("Enseignants")
-        app.onNodeWithContentDescription("Menu").performClick()
-        app.onNodeWithText("Paiements").performClick()
+        app.openFromDrawer("Paiements")
         // The default range is this month: the seed's payments of 5, 3 and 1 days ago.
         app.waitForText("Full year")
         app.onNodeWithText("Salary").assertExists()
         Screenshots.save(app.activity, "payments")
 
         // From: the previous month's day of the seed's payment of 20 days ago, then Apply.
-        app.onAllNodesWithContentDescription("Select date")[0].performClick()
+        app.onNode(androidx.compose.ui.test.hasClickAction() and androidx.compose.ui.test.hasParent(hasText("From"))).performClick()
         app.onNodeWithContentDescription("Change to previous month").performClick()
-        app.onNodeWithText(java.time.LocalDate.now().minusDays(20).dayOfMonth.toString()).performClick()
+        app.onNodeWithText(java.time.LocalDate.now().minusDays(20).format(java.time.format.DateTimeFormatter.ofPattern("MMMM d, yyyy", java.util.Locale.US)), substring = true).performClick()
         app.onNodeWithText("OK").performClick()
         app.onNodeWithText("Apply").performClick()
         app.waitForText("First instalment")
@@ -61,7 +58,7 @@ class PaymentsTest {
         app.onNode(hasText("Amount") and hasSetTextAction()).performTextInput("abc")
         app.onNodeWithText("Add").performClick()
         app.onNodeWithText("New Payment").assertExists()
-        Screenshots.save(app.activity, "payments-add")
+        Screenshots.saveDialog("payments-add")
         app.onNode(hasText("abc") and hasSetTextAction()).performTextReplacement("1500")
         app.onNode(hasText("Description") and hasSetTextAction()).performTextInput("Books")
         app.onNodeWithText("Add").performClick()
@@ -69,10 +66,23 @@ class PaymentsTest {
         check(server.server.payments.any { it.description == "Books" && it.amount == 1500.0 })
 
         // Delete after the confirm dialog.
-        app.onAllNodesWithContentDescription("Delete")[0].performClick()
+        app.onNode(androidx.compose.ui.test.hasClickAction() and androidx.compose.ui.test.hasAnySibling(hasText("Books"))).performClick()
         app.waitForText("Confirmer la suppression")
         app.onNodeWithText("Delete").performClick()
         app.waitForText("Books", present = false)
         check(server.server.payments.none { it.description == "Books" })
+    }
+
+    @Test
+    fun studentSeesThePaymentSummary() {
+        app.onNode(hasText("Login") and hasSetTextAction()).performTextInput("student")
+        app.onNode(hasText("Mot de passe") and hasSetTextAction()).performTextInput("student123")
+        app.onNodeWithText("Se connecter").performClick()
+        app.openFromDrawer("Paiements")
+        app.waitForText("Resume financier")
+        app.onNodeWithText("160,000").assertExists()
+        app.onNodeWithText("Reste: 100,000").assertExists()
+        app.onNodeWithText("First instalment").assertExists()
+        Screenshots.save(app.activity, "payments-student")
     }
 }

@@ -1,5 +1,3 @@
-// WIP, outside the test sources until the events screen compiles (see /work/coord/notes-money.md):
-// move to src/test/java/com/valbedex/school/ then, and check the labels against the screen's PNG.
 package com.valbedex.school
 
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -13,9 +11,11 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.valbedex.school.presentation.MainActivity
 import com.valbedex.school.testing.TestServer
+import com.valbedex.school.testing.openFromDrawer
 import com.valbedex.school.testing.waitForText
 import kotlinx.coroutines.Dispatchers
 import org.junit.Rule
+import androidx.compose.ui.test.onAllNodesWithText
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
@@ -38,9 +38,7 @@ class EventsTest {
         app.onNode(hasText("Login") and hasSetTextAction()).performTextInput("admin")
         app.onNode(hasText("Mot de passe") and hasSetTextAction()).performTextInput("admin123")
         app.onNodeWithText("Se connecter").performClick()
-        app.waitForText("Enseignants")
-        app.onNodeWithContentDescription("Menu").performClick()
-        app.onNodeWithText("\u00c9v\u00e9nements").performClick()
+        app.openFromDrawer("\u00c9v\u00e9nements")
         app.waitForText("Meeting")
         app.onNodeWithText("Holiday").assertExists()
         Screenshots.save(app.activity, "events")
@@ -48,15 +46,15 @@ class EventsTest {
         app.onNodeWithContentDescription("Add event").performClick()
         app.waitForText("New Event")
         app.onNode(hasText("Title") and hasSetTextAction()).performTextInput("Sports day")
-        app.onNode(hasText("Start Date", substring = true) and hasSetTextAction()).performTextInput("2030-05-02")
-        app.onNode(hasText("End Date", substring = true) and hasSetTextAction()).performTextInput("2030-05-01")
+        app.onNode(hasText("Start (", substring = true) and hasSetTextAction()).performTextInput("2030-05-02")
+        app.onNode(hasText("End (", substring = true) and hasSetTextAction()).performTextInput("2030-05-01")
         app.onNodeWithText("Add").performClick()
         // The stand-in refuses an event that ends before it starts: nothing is stored.
         check(server.server.events.none { it.title == "Sports day" })
         app.onNode(hasText("2030-05-01") and hasSetTextAction()).performTextReplacement("2030-05-03")
         app.onNodeWithText("Category").performClick()
-        app.onNodeWithText("Exam").performClick()
-        Screenshots.save(app.activity, "events-add")
+        app.onAllNodesWithText("Exam").get(app.onAllNodesWithText("Exam").fetchSemanticsNodes().size - 1).performClick()
+        Screenshots.saveDialog("events-add")
         app.onNodeWithText("Add").performClick()
         app.waitForText("New Event", present = false)
         check(server.server.events.any { it.title == "Sports day" && it.eventCategory == "EXAM" })
