@@ -6,8 +6,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Asks the server for the latest version until it answers once for this activity; a version newer
- * than the installed one becomes the pending update that the prompt shows.
+ * Asks the server for the latest version, one request at a time for this activity (isValid holds
+ * while it runs); a version newer than the installed one becomes the pending update that the
+ * prompt shows.
  */
 class UpdateCheckBlock(
     private val activity: MainActivity,
@@ -15,11 +16,15 @@ class UpdateCheckBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = activity.userRepository ?: return
-        val result = repository.getLatestVersion()
-        if (result is Resource.Success) {
-            activity.getSessionState().isValid = true
-            val installed = activity.packageManager.getPackageInfo(activity.packageName, 0).longVersionCode
-            if (result.data.versionCode > installed) activity.setPendingUpdate(result.data)
+        activity.getSessionState().isValid = true
+        try {
+            val result = repository.getLatestVersion()
+            if (result is Resource.Success) {
+                val installed = activity.packageManager.getPackageInfo(activity.packageName, 0).longVersionCode
+                if (result.data.versionCode > installed) activity.setPendingUpdate(result.data)
+            }
+        } finally {
+            activity.getSessionState().isValid = false
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.valbedex.school.presentation.MainActivity
 import com.valbedex.school.testing.TestServer
+import com.valbedex.school.testing.openFromDrawer
 import com.valbedex.school.testing.waitForText
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The start with a stored session: a newer version on the server is offered, confirming downloads it, and the APK opens when done. */
+/** With a stored session: a newer version on the server is offered at the start and from the drawer; confirming downloads it, and the APK opens when done. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,5 +55,14 @@ class UpdateTest {
         context.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("application/vnd.android.package-archive", shadowOf(context).nextStartedActivity.type)
+    }
+
+    @Test
+    fun theDrawersUpdateButtonOffersTheNewerVersionAgain() {
+        app.waitForText("Mise \u00e0 jour disponible")
+        app.onNodeWithText("Plus tard").performClick()
+        app.waitForText("Mise \u00e0 jour disponible", present = false)
+        app.openFromDrawer("Rechercher une mise a jour")
+        app.waitForText("Mise \u00e0 jour disponible")
     }
 }

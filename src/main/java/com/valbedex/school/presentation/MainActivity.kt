@@ -69,7 +69,7 @@ class MainActivity : InjectableActivity() {
         updateState.value = update
     }
 
-    /** Whether this activity already asked the server for a newer version. */
+    /** Whether this activity is asking the server for a newer version right now. */
     class SessionState {
         var isValid = false
     }
