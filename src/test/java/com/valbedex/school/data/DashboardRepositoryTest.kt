@@ -54,19 +54,16 @@ class DashboardRepositoryTest {
     }
 
     @Test
-    fun studentDashboardFromGradesPaymentsAndAttendance() = runBlocking<Unit> {
+    fun studentAndParentDashboardsFromGradesPaymentsAndAttendance() = runBlocking<Unit> {
         server.component().paymentRepository.createPayment(PaymentCreate("SCHOOL_FEES", "CREDIT", "Fees", 25000.0, "STU001")).data()
         val board = server.component("student").dashboardRepository.getStudentDashboard("STU001").data()
         assertEquals(listOf(3, 3, 14.29, 85000.0), listOf(board.subjectCount, board.examCount, board.averageGrade, board.amountPaid))
         assertEquals(listOf(16.0, 12.0), board.subjectGrades.map { it.average })
         assertEquals(listOf(2, 1, 1), listOf(board.attendances.present, board.attendances.absent, board.attendances.late))
         assertEquals(listOf("Mid-term exams"), board.events.map { it.title })
-    }
-
-    @Test
-    fun parentDashboardShowsTheChild() = runBlocking<Unit> {
-        val board = server.component("parent").dashboardRepository.getStudentDashboard("PAR001").data()
-        assertEquals("STU001" to "6e A", board.registrationNumber to board.classDescription)
-        assertEquals(listOf("Parents meeting", "Mid-term exams"), board.events.map { it.title })
+        // A parent's id gives the child's dashboard, with the parents' events too.
+        val child = server.component("parent").dashboardRepository.getStudentDashboard("PAR001").data()
+        assertEquals("STU001" to "6e A", child.registrationNumber to child.classDescription)
+        assertEquals(listOf("Parents meeting", "Mid-term exams"), child.events.map { it.title })
     }
 }

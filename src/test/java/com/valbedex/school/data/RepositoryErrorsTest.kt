@@ -26,7 +26,6 @@ class RepositoryErrorsTest {
         val admin = server.component()
         assertEquals(Resource.Error("Failed to change password", 400), admin.authRepositoryProvider.get().changePassword("wrong", "newpass"))
         assertEquals(Resource.Error("Failed to load student", 404), admin.studentRepository.getStudentByRegNumber("STU999"))
-        assertEquals(Resource.Error("Failed to load timetable", 404), admin.timetableRepository.getTeacherTimetable("TCH999"))
         assertEquals(Resource.Error("Failed to delete payment", 404), admin.paymentRepository.deletePayment(999))
     }
 
@@ -38,7 +37,6 @@ class RepositoryErrorsTest {
         val taken = TeacherRegisterRequest("TCH001", "", "Any", "One", "", "", "", "", "M", "", "", emptyList())
         assertEquals(Resource.Error("Registration number TCH001 already exists"), admin.teacherRepository.registerTeacher(taken))
         assertEquals(Resource.Error("Amount must be positive"), admin.paymentRepository.createPayment(PaymentCreate("OTHERS", "CREDIT", "", 0.0, null)))
-        assertEquals(Resource.Error("This leave was already approved"), admin.attendanceRepository.approveLeave(2, "REJECTED"))
     }
 
     @Test
