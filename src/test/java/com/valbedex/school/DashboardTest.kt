@@ -91,6 +91,21 @@ class DashboardTest {
     }
 
     @Test
+    fun studentDashboardShowsARefusedCallAndRetries() {
+        signIn("student")
+        app.waitForText("Moyenne g\u00e9n\u00e9rale")
+        val port = java.net.URI(server.url).port
+        server.server.stop()
+        openDrawer()
+        app.onNodeWithText("2025-2026").performClick()
+        app.onNodeWithText("2024-2025").performClick()
+        app.waitForText("R\u00e9essayer")
+        server.server.start(port)
+        app.onNodeWithText("R\u00e9essayer").performClick()
+        app.waitForText("Moyenne g\u00e9n\u00e9rale")
+    }
+
+    @Test
     fun parentDashboardShowsTheChildsFigures() {
         signIn("parent")
         app.waitForText("Moyenne générale")
