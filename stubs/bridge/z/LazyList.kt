@@ -15,3 +15,8 @@ fun LazyListScope.items(count: Int, key: ((Int) -> Any?)?, contentType: (Int) ->
 
 /** item(content = ...) */
 fun LazyListScope.item(content: ComposableLambda) = item { content.invoke(this, currentComposer, 0) }
+
+/** items(count, key, contentType, itemContent) with an item content compiled as (scope, index, composer, changed) */
+@Suppress("UNCHECKED_CAST")
+fun LazyListScope.items(count: Int, key: ((Int) -> Any?)?, contentType: (Int) -> Any?, itemContent: (Any?, Any?, Any?, Any?) -> Any?) =
+    items(count, key as ((Int) -> Any)?, contentType) { index -> itemContent(this, index, currentComposer, 0) }

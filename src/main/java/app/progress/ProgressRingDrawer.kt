@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
+import app.ui.theme.AppColors
 
 /**
  * Draws three arcs end to end, clockwise from 12 o'clock. Sweeps are in degrees, and each arc

@@ -5,6 +5,8 @@ import app.events.IndexedItemLambda
 import app.events.LazyItemContent
 import app.events.ListItemsLambda
 import app.nav.NavCallbacks
+import z.item
+import z.items
 
 /**
  * Content of the attendance screen's LazyColumn: index 0 shows the attendance

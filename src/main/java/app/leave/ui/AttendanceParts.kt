@@ -1,5 +1,8 @@
 package app.leave.ui
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -10,6 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.nav.show
 import com.valbedex.school.domain.model.Attendance
 import com.valbedex.school.domain.model.Leave
@@ -49,4 +54,24 @@ object AttendanceScreen {
     @JvmStatic
     fun AttendanceContent(onBack: () -> Unit, viewModel: AttendanceViewModel, composer: Composer, changed: Int) =
         composer.show { app.leave.ui.AttendanceContent(onBack, viewModel) }
+
+    @JvmStatic
+    fun LeaveDialog(state: AttendanceUiState, viewModel: AttendanceViewModel, composer: Composer, changed: Int) =
+        composer.show { app.leave.ui.LeaveDialog(state, viewModel) }
+
+    /** The leave dialog's submit button: disabled, with a spinner for its label, while the request is sent. */
+    @JvmStatic
+    fun LeaveSubmitButton(state: AttendanceUiState, viewModel: AttendanceViewModel, composer: Composer, changed: Int) = composer.show {
+        Button(viewModel::submitLeave, enabled = !state.isSubmitting) {
+            if (state.isSubmitting) CircularProgressIndicator(Modifier.size(16.dp)) else AutoText("Submit")
+        }
+    }
+
+    @JvmStatic
+    fun LeaveTabContent(state: AttendanceUiState, composer: Composer, changed: Int) = composer.show { app.leave.ui.LeaveTabContent(state) }
+
+    /** The pending list with the screen's view model (the one the route's AttendanceContent gets). */
+    @JvmStatic
+    fun PendingLeaveContent(state: AttendanceUiState, composer: Composer, changed: Int) =
+        composer.show { app.leave.ui.PendingLeaveContent(state, hiltViewModel()) }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.AppHelpers
+import app.ui.ProgressRings
 import com.valbedex.school.domain.model.AttendanceCount
 
 /**

@@ -2,7 +2,7 @@ package app.leave.ui;
 
 import X3.Unit;
 
-public final class LeaveActionDispatcher implements k4.Function2 {
+public final class LeaveActionDispatcher implements kotlin.jvm.functions.Function2 {
     public final int $kind;
     public final AttendanceUiState $leaveState;
     public final AttendanceViewModel $onAction;
@@ -19,7 +19,7 @@ public final class LeaveActionDispatcher implements k4.Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Kind 0 restarts the leave dialog; any other value restarts the submit button.
         int kind = this.$kind;
-        R.q_2 $composer = (R.q_2) p1;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         switch (kind) {
             case 0:

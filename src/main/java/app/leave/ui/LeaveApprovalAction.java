@@ -4,8 +4,8 @@ import X3.Unit;
 
 import com.valbedex.school.domain.model.Leave;
 
-import k4.Function0;
-import k4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class LeaveApprovalAction implements Function2 {
     public final Leave $leave;
@@ -26,7 +26,7 @@ public final class LeaveApprovalAction implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        R.q_2 $composer = (R.q_2) p1;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // Setting bit 0 forces the restarted group to recompose, since the caller's changed flags
         // no longer apply.

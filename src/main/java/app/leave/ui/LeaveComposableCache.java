@@ -42,4 +42,12 @@ public abstract class LeaveComposableCache {
         Z.a_2 leaveTypeLambda2 = new Z.a_2(-1821790387, LeaveComposables.leaveTypeLabel, false);
         leaveTypeLambda = leaveTypeLambda2;
     }
+
+    public static Z.a_2 getAttendanceLambda() {
+        return attendanceLambda;
+    }
+
+    public static Z.a_2 getLeaveItemLambdaTwo() {
+        return leaveItemLambdaTwo;
+    }
 }

@@ -2,7 +2,7 @@ package app.leave.ui;
 
 import X3.Unit;
 
-public final class LeaveDialogDispatcher implements k4.Function2 {
+public final class LeaveDialogDispatcher implements kotlin.jvm.functions.Function2 {
     public final int $kind;
     public final AttendanceUiState $onDismiss;
     public final int $$changed;
@@ -16,7 +16,7 @@ public final class LeaveDialogDispatcher implements k4.Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.$kind;
-        R.q_2 $composer = (R.q_2) p1;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // Kind 0 restarts the tab content; any other value restarts the pending list.
         switch (kind) {

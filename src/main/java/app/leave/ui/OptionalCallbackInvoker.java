@@ -2,7 +2,7 @@ package app.leave.ui;
 
 import X3.Unit;
 
-import k4.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class OptionalCallbackInvoker implements Function0 {
     public final int $kind;

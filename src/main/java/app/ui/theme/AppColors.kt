@@ -19,6 +19,10 @@ object AppColors {
     val inactive = InactiveAccent
     val NeutralTint = BodyTextColor
     val AmountColor = ErrorColor
+    /** The attendance rings' present, absent and late arcs */
+    val first = theme.PresentColor
+    val second = theme.AbsentColor
+    val third = theme.LateColor
     @JvmField val background: Long = CardColor.value.toLong()
     @JvmField val surface: Long = TitleColor.value.toLong()
     @JvmField val primary: Long = PrimaryColor.value.toLong()
