@@ -2,37 +2,37 @@ package app.nav;
 
 import L1.NavController;
 
-import L3.StudentViewModel;
+import app.ui.school.StudentViewModel;
 
-import L3.StudentsUiState;
+import app.ui.school.StudentsUiState;
 
-import M3.TeachersUiState;
+import app.teacher2.TeachersUiState;
 
-import M3.TeachersViewModel;
+import app.teacher2.TeachersViewModel;
 
-import R.Composer;
+import androidx.compose.runtime.Composer;
 
 import R.ComposeHelpers;
 
-import V4.StudentCard;
+import app.ui.school.StudentsScreenKt;
 
-import X3.Unit;
+import kotlin.Unit;
 
-import Z1.TeacherCard;
+import app.teacher2.TeachersScreenKt;
 
-import a2.AppNavigation;
+import app.screens.AppScreens;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
-import k3.AppPreferences;
+import app.preferences.AppPreferences;
 
-import k4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import k4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.leave.state.SchoolScreens;
+import classes.ClassesComposablesKt;
 
 import classes.ClassesViewModel;
 
@@ -70,19 +70,19 @@ public final class ScreenContentLambda implements Function2 {
                 int flags = ComposeHelpers.updateChangedFlags(this.$kFunction | 1);
                 AppPreferences appPreferences = (AppPreferences) this.$createReceiver;
                 Function0 function0 = this.$received;
-                AppNavigation.AppNavHost((NavController) this.$nameRes, (String) this.$nameAlert, appPreferences, function0, composer, flags);
+                AppScreens.showNavHost((NavController) this.$nameRes, (String) this.$nameAlert, appPreferences, function0, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = ComposeHelpers.updateChangedFlags(this.$kFunction | 1);
-                StudentCard.StudentsContent((StudentsUiState) this.$nameRes, (StudentViewModel) this.$nameAlert, this.$received, (Function1) this.$createReceiver, composer2, flags2);
+                StudentsScreenKt.StudentsContent((StudentsUiState) this.$nameRes, (StudentViewModel) this.$nameAlert, this.$received, (Function1) this.$createReceiver, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags3 = ComposeHelpers.updateChangedFlags(this.$kFunction | 1);
-                TeacherCard.TeachersContent((TeachersUiState) this.$nameRes, (TeachersViewModel) this.$nameAlert, this.$received, (Function1) this.$createReceiver, composer3, flags3);
+                TeachersScreenKt.TeachersContent((TeachersUiState) this.$nameRes, (TeachersViewModel) this.$nameAlert, this.$received, (Function1) this.$createReceiver, composer3, flags3);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
@@ -90,16 +90,16 @@ public final class ScreenContentLambda implements Function2 {
                 int flags4 = ComposeHelpers.updateChangedFlags(this.$kFunction | 1);
                 Function1 function1 = (Function1) this.$nameAlert;
                 ClassesViewModel classesViewModel = (ClassesViewModel) this.$createReceiver;
-                SchoolScreens.ClassesScreen(this.$received, (Function1) this.$nameRes, function1, classesViewModel, composer4, flags4);
+                ClassesComposablesKt.ClassesScreen(classesViewModel, this.$received, (Function1) this.$nameRes, function1, composer4, flags4);
                 return Unit.INSTANCE;
         }
     }
 
     /**
      * Variant should be 1 or 2: branch 0 casts $nameAlert to String and branch 3 casts it to
-     * Function1, neither of which fits this X_2.
+     * Function1, neither of which fits this ViewModel.
      */
-    public ScreenContentLambda(Object obj, X_2 viewModel, Function0 function0, Function1 function1, int changed, int variant) {
+    public ScreenContentLambda(Object obj, ViewModel viewModel, Function0 function0, Function1 function1, int changed, int variant) {
         this.lambdaId = variant;
         this.$nameRes = obj;
         this.$nameAlert = viewModel;

@@ -14,6 +14,12 @@ import app.ui.school.SearchListScreen
 @Composable
 fun TeachersScreen(viewModel: TeachersViewModel, onBack: () -> Unit, onTeacherClick: (String) -> Unit) {
     val state by viewModel.uiState.collectAsState()
+    TeachersContent(state, viewModel, onBack, onTeacherClick)
+}
+
+/** The teachers screen for [state]. */
+@Composable
+fun TeachersContent(state: TeachersUiState, viewModel: TeachersViewModel, onBack: () -> Unit, onTeacherClick: (String) -> Unit) {
     SearchListScreen(
         TeachersComposables.title, TeacherScreenLambdas.calleePlaceholderIcon, TeachersComposables.addIconContent,
         TeachersComposables.searchPlaceholder, TeachersComposables.searchLeadingIcon,

@@ -1,11 +1,11 @@
 package app.ui.school;
 
-import R.q_2;
-import home.HomeIcon;
+import androidx.compose.runtime.Composer;
+import cards.HomeIcon;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import person.PersonIcon;
+import app.school.ui.PersonIcon;
 
 /**
  * Draws the held list with PersonIcon.ItemList for variant 0, and with HomeIcon.ItemList for any
@@ -30,10 +30,10 @@ public final class ContentUpdater implements Function2 {
             case 0:
                 // The stored changed flags are ORed with 1 before being passed through R.d_2.Y.
                 // The same is done in the default branch.
-                PersonIcon.ItemList(this.items, (q_2) obj, R.d_2.Y(this.changed | 1));
+                PersonIcon.ItemList(this.items, (Composer) obj, R.d_2.Y(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int flags = R.d_2.Y(this.changed | 1);
                 HomeIcon.ItemList(this.items, composer, flags);

@@ -14,6 +14,13 @@ import app.ui.StudentCard
 @Composable
 fun StudentsScreen(viewModel: StudentViewModel, onBack: () -> Unit, onStudentClick: (String) -> Unit) {
     val state by viewModel.uiState.collectAsState()
+    StudentsContent(state, viewModel, onBack, onStudentClick)
+}
+
+/** The students screen for [state]. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun StudentsContent(state: StudentsUiState, viewModel: StudentViewModel, onBack: () -> Unit, onStudentClick: (String) -> Unit) {
     SearchListScreen(
         ComposableLambdas.title, ComposableLambdas.trimesterTitle, ComposableLambdas.addIconContent,
         ComposableLambdas.searchPlaceholder, ComposableLambdas.searchLeadingIcon,

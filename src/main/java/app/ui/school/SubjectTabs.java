@@ -1,9 +1,9 @@
 package app.ui.school;
 
-import C.G_2;
-import C.e_2;
+import androidx.compose.foundation.pager.PagerState;
+import kotlinx.coroutines.CoroutineScope;
 import O.p3_2;
-import R.q_2;
+import androidx.compose.runtime.Composer;
 import app.profile.password.TabLabelContent;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -21,15 +21,15 @@ public final class SubjectTabs implements Function2 {
 
     // Selects which of the bundled lambda bodies invoke() runs
     public final int variant;
-    public final G_2 selectionState;
-    public final v4.v_2 onSubjectSelected;
+    public final PagerState selectionState;
+    public final CoroutineScope onSubjectSelected;
     public final List subjects;
 
     /**
      * The selection state is passed in as e_2 and the callback as A4.c_2, but both are stored as
      * wider types. The loop casts them back when it builds a NavigationAction.
      */
-    public SubjectTabs(List list, e_2 state, A4.c_2 repository, int i) {
+    public SubjectTabs(List list, PagerState state, CoroutineScope repository, int i) {
         this.variant = i;
         this.subjects = list;
         this.selectionState = state;
@@ -38,13 +38,13 @@ public final class SubjectTabs implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G_2 state;
+        PagerState state;
         switch (this.variant) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composer.A()) {
-                        composer.P();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -62,24 +62,24 @@ public final class SubjectTabs implements Function2 {
                     }
                     String str = (String) next;
                     state = this.selectionState;
-                    boolean z = state.j() == i;
-                    composer.U(1585836810);
-                    v4.v_2 repository = this.onSubjectSelected;
+                    boolean z = state.getCurrentPage() == i;
+                    composer.startReplaceGroup(1585836810);
+                    CoroutineScope repository = this.onSubjectSelected;
                     // Bitwise OR is used rather than logical OR, so all three change checks always
                     // run. Each one records its value in the composer.
-                    boolean changed = composer.i(repository) | composer.g(state) | composer.e(i);
-                    Object cached = composer.K();
+                    boolean changed = composer.changedInstance(repository) | composer.changed(state) | composer.changed(i);
+                    Object cached = composer.rememberedValue();
                     // The click action is rebuilt only when the callback, the state or the index
                     // changes, or when nothing is cached yet. Otherwise the remembered instance is
                     // reused.
                     if (changed || cached == R.m_2.a) {
-                        cached = new NavigationAction((A4.c_2) repository, (e_2) state, i, 0);
-                        composer.e0(cached);
+                        cached = new DescriptorArrayProvider(repository, state, i, 0);
+                        composer.updateRememberedValue(cached);
                     }
                     Function0 function0 = (Function0) cached;
                     // This closes the group opened by U(...) just above. The open and close calls
                     // must stay paired on every path.
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     // Each tab label gets its own keyed TabLabelContent. Variant 0 uses label
                     // variant 2, and the default branch uses label variant 3.
                     p3_2.b(z, function0, null, false, Z.b_2.c(-1659036569, new TabLabelContent(str, 2), composer), null, 0L, 0L, null, composer, 24576);
@@ -87,10 +87,10 @@ public final class SubjectTabs implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                q_2 composer2 = (q_2) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composer2.A()) {
-                        composer2.P();
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -105,17 +105,17 @@ public final class SubjectTabs implements Function2 {
                     }
                     String str2 = (String) next2;
                     state = this.selectionState;
-                    boolean z2 = state.j() == i3;
-                    composer2.U(462122442);
-                    v4.v_2 repository2 = this.onSubjectSelected;
-                    boolean changed2 = composer2.i(repository2) | composer2.g(state) | composer2.e(i3);
-                    Object cached2 = composer2.K();
+                    boolean z2 = state.getCurrentPage() == i3;
+                    composer2.startReplaceGroup(462122442);
+                    CoroutineScope repository2 = this.onSubjectSelected;
+                    boolean changed2 = composer2.changedInstance(repository2) | composer2.changed(state) | composer2.changed(i3);
+                    Object cached2 = composer2.rememberedValue();
                     if (changed2 || cached2 == R.m_2.a) {
-                        cached2 = new NavigationAction((A4.c_2) repository2, (e_2) state, i3, 1);
-                        composer2.e0(cached2);
+                        cached2 = new DescriptorArrayProvider(repository2, state, i3, 1);
+                        composer2.updateRememberedValue(cached2);
                     }
                     Function0 function02 = (Function0) cached2;
-                    composer2.r(false);
+                    composer2.endReplaceGroup();
                     p3_2.b(z2, function02, null, false, Z.b_2.c(-1697783221, new TabLabelContent(str2, 3), composer2), null, 0L, 0L, null, composer2, 24576);
                     i3 = i4;
                 }

@@ -1,15 +1,14 @@
 package app.ui.school;
 
 import O.E3_2;
-import R.Q0_2;
-import R.X_2;
-import R.q_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import app.admin.dashboard.DashboardContent2;
-import app.events.NavigationIconContent;
+import app.events.ActionLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 /**
  * Builds the top bar with a title that reads the held state and a navigation icon that runs the
@@ -20,9 +19,9 @@ public final class SurfaceContent implements Function2 {
     // Selects which of the bundled lambda bodies invoke() runs
     public final int variant;
     public final Function0 content;
-    public final Q0_2 style;
+    public final State style;
 
-    public SurfaceContent(X_2 mutableState, Function0 function0, int i) {
+    public SurfaceContent(State mutableState, Function0 function0, int i) {
         this.variant = i;
         this.style = mutableState;
         this.content = function0;
@@ -32,20 +31,20 @@ public final class SurfaceContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Function0 function0 = this.content;
-        Q0_2 snapshotState = this.style;
+        State snapshotState = this.style;
         switch (this.variant) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composer.A()) {
-                        composer.P();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Each branch uses its own integer keys with Z.b_2.c. Reusing another branch's
                 // keys could make both bars share remembered content.
-                Z.a_2 titleContent = Z.b_2.c(2002280600, new DashboardContent2((X_2) snapshotState, 4), composer);
-                Z.a_2 navigationIcon = Z.b_2.c(2125562266, new NavigationIconContent(function0, 4), composer);
+                Z.a_2 titleContent = Z.b_2.c(2002280600, new DashboardContent2(snapshotState, 4), composer);
+                Z.a_2 navigationIcon = Z.b_2.c(2125562266, new ActionLambda(function0, 4), composer);
                 float f = E3_2.a;
                 long j = AppColors.containerColor;
                 long j2 = AppColors.contentColor;
@@ -54,15 +53,15 @@ public final class SurfaceContent implements Function2 {
                 O.v_2.b(titleContent, null, navigationIcon, null, 0.0f, null, E3_2.b(j, j2, j2, 0L, composer, 18), composer, 390, 186);
                 return unit;
             default:
-                q_2 composer2 = (q_2) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (composer2.A()) {
-                        composer2.P();
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return unit;
                     }
                 }
-                Z.a_2 titleContent2 = Z.b_2.c(1963533948, new DashboardContent2((X_2) snapshotState, 5), composer2);
-                Z.a_2 navigationIcon2 = Z.b_2.c(2086815614, new NavigationIconContent(function0, 6), composer2);
+                Z.a_2 titleContent2 = Z.b_2.c(1963533948, new DashboardContent2(snapshotState, 5), composer2);
+                Z.a_2 navigationIcon2 = Z.b_2.c(2086815614, new ActionLambda(function0, 6), composer2);
                 float f2 = E3_2.a;
                 long j3 = AppColors.containerColor;
                 long j4 = AppColors.contentColor;

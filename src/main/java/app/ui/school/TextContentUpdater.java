@@ -1,10 +1,10 @@
 package app.ui.school;
 
-import R.q_2;
-import home.HomeIcon;
+import androidx.compose.runtime.Composer;
+import cards.HomeIcon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import person.PersonIcon;
+import app.school.ui.PersonIcon;
 
 /**
  * Draws a label/value row with PersonIcon for variant 0, and with HomeIcon for any other variant.
@@ -32,13 +32,13 @@ public final class TextContentUpdater implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int flags = R.d_2.Y(this.changed | 1);
                 PersonIcon.LabelValueRow(this.text, this.label, composer, flags);
                 return Unit.INSTANCE;
             default:
-                HomeIcon.LabelValueRow(this.text, this.label, (q_2) obj, R.d_2.Y(this.changed | 1));
+                HomeIcon.LabelValueRow(this.text, this.label, (Composer) obj, R.d_2.Y(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
