@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import app.compose.call
 import app.di.AppComponentImpl
 import app.di.ViewModelFactory
 import app.startup.InjectableActivity
@@ -40,4 +41,10 @@ object C_2 {
     /** stringResource(id) */
     @JvmStatic
     fun I(id: Int, composer: Composer): String = androidx.compose.ui.res.stringResource(id, composer, 0)
+
+    /** The add-teacher dialog (an app composable R8 merged into this holder) */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(state: app.teacher2.TeachersUiState, viewModel: app.teacher2.TeachersViewModel, composer: Composer, changed: Int) =
+        composer.call { app.teacher2.TeacherDialog(state, viewModel) }
 }

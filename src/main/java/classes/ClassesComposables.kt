@@ -50,7 +50,7 @@ private fun ClassesLeadingIcon() {
 }
 
 @Composable
-private fun ClassesSearchHint() {
+internal fun ClassesSearchHint() {
     Text("Rechercher une classe...")
 }
 

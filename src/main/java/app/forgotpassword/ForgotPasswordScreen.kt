@@ -39,7 +39,7 @@ fun ForgotPasswordScreen(onBack: () -> Unit, viewModel: ForgotPasswordViewModel)
             keyboardType = KeyboardType.Email,
         )
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        if (state.success) Text(stringResource(R.string.reset_email_sent), color = SuccessColor)
+        if (state.isEmailSent) Text(stringResource(R.string.reset_email_sent), color = SuccessColor)
         AuthButton(stringResource(R.string.send), ActionRef(5, viewModel), state.isLoading)
         TextButton(onClick = onBack) { Text(stringResource(R.string.login)) }
     }

@@ -8,7 +8,7 @@ data class ForgotPasswordUiState(
     val email: String = "",
     val isLoading: Boolean = false,
     val error: String? = null,
-    val success: Boolean = false,
+    val isEmailSent: Boolean = false,
 )
 
 /** The forgot-password form: ActionRef kind 5 checks it and SendResetEmail sends it. */

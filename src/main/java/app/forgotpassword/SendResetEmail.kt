@@ -10,7 +10,7 @@ class SendResetEmail(private val viewModel: ForgotPasswordViewModel, private val
         val result = viewModel.authRepository.requestPasswordReset(state.email.trim())
         viewModel.state.value = viewModel.state.value.copy(
             isLoading = false,
-            success = result is Resource.Success,
+            isEmailSent = result is Resource.Success,
             error = (result as? Resource.Error)?.message,
         )
     }

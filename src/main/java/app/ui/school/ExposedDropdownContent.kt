@@ -5,13 +5,13 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import app.events.FormCallback
-import app.events.ItemContent
+import app.events.ViewModelUpdater as FormCallback
+import app.events.ItemText as ItemContent
 import app.ui.forms.LabelText
 import com.valbedex.school.domain.model.ExamSession
 import com.valbedex.school.domain.model.SchoolYear
 
-class ExposedDropdownContent(private val items: List<Any>, private val onSelected: (Any) -> Unit, private val expanded: MutableState<*>, private val type: Int) {
+class ExposedDropdownContent(private val items: List<Any>, private val onSelected: (Any) -> Unit, private val expanded: MutableState<Boolean>, private val type: Int) {
     @Composable
     operator fun ColumnScope.invoke() {
         // type picks how items are cast: 0 expects ExamSession, 1 SchoolYear, anything else Pair

@@ -11,35 +11,39 @@ import O.f0_2
 import O.x3_2
 import R.Q0_2
 import R.X_2
-import actions.ActionLambdas
+import app.actions.MergedActions as ActionLambdas
 import com.valbedex.school.domain.model.StudentEval
 import com.valbedex.school.domain.model.SubjectClass
 import components.CommonComponents
 import dialogs.StudentDialogs
-import lists.ListItemsContent
+import app.lists.ListContentBuilder as ListItemsContent
 import overview.NoArgFunctionReference
 import overview.OverviewComponents
-import overview.OverviewUiState
-import overview.OverviewViewModel
+import app.leave.ui.AttendanceUiState as OverviewUiState
+import app.leave.ui.AttendanceViewModel as OverviewViewModel
 import password.ResetPasswordComposables
-import password.ResetPasswordUiState
-import password.ResetPasswordViewModel
+import app.forgotpassword.ForgotPasswordUiState as ResetPasswordUiState
+import app.forgotpassword.ForgotPasswordViewModel as ResetPasswordViewModel
 import search.SearchComposables
-import search.SearchUiState
-import tabs.TabRowContent
-import teachers.TeachersComposables
+import classes.ClassesUiState as SearchUiState
+import app.events.EventsContent as TabRowContent
+import app.teacher2.TeachersComposables
 import app.teacher2.TeachersUiState
 import app.teacher2.TeachersViewModel
-import theme.AppColors
+import app.ui.theme.AppColors
 import y.K_2
 import y.P_2
 import R.*
 import O.*
 import P0.*
 import X3.*
+import app.ui.school.StudentViewModel as StudentsViewModel
+import app.ui.school.ComposableLambdas as StudentsComposables
+import app.ui.school.SubjectOrderComparator as ListComparators
+import app.ui.school.FormFieldUpdater as OneArgFunctionReference
 
 // Composable content blocks of the school screens; [kind] selects which one is rendered.
-class SchoolScreenContent : k4.f_2 {
+class SchoolScreenContent : k4.f_2<Any?, Any?, Any?, Any?> {
     /**
      * Selects which branch of invoke renders. 3, 4 and 5 go to the private render methods, 0 to 2
      * are inline, and any other value renders the leading-slot row.
@@ -60,7 +64,7 @@ class SchoolScreenContent : k4.f_2 {
      * Always builds the row variant (kind 6, handled by the else branch). first is the title,
      * third the subtitle, and second is invoked as the leading slot.
      */
-    constructor(second: k4.e_2, first: String, third: String) {
+    constructor(second: k4.e_2<Any?, Any?, Any?>, first: String, third: String) {
         kind = 6
         this.second = second
         this.first = first
@@ -71,7 +75,7 @@ class SchoolScreenContent : k4.f_2 {
      * Builds the tabbed overview variant (kind 3). third must hold an OverviewUiState, and second
      * is the tab list passed to the tab row.
      */
-    constructor(first: OverviewViewModel, third: X_2, second: List<*>) {
+    constructor(first: OverviewViewModel, third: X_2<*>, second: List<*>) {
         kind = 3
         this.first = first
         this.third = third
@@ -121,10 +125,10 @@ class SchoolScreenContent : k4.f_2 {
                 Z1.B_2.w(keyHash, composer, keyHash, setKeyHash)
             }
             R.d_2.U(composer, materialized, B0.j_2.d)
-            val state = third as Q0_2
+            val state = third as Q0_2<*>
             val selectedTab = (state.value as OverviewUiState).selectedTab
             val tabs = second as List<*>
-            val mutableState = state as X_2
+            val mutableState = state as X_2<*>
             val viewModel = first as OverviewViewModel
             x3_2.a(selectedTab, null, 0L, 0L, null, null,
                 Z.b_2.c(222824801, TabRowContent(tabs, viewModel, mutableState, 5), composer), composer, 1572864, 62)
@@ -135,8 +139,8 @@ class SchoolScreenContent : k4.f_2 {
                 CommonComponents.LoadingView(0, composer)
                 composer.r(false)
             } else if ((state.value as OverviewUiState).error != null
-                && (state.value as OverviewUiState).primaryItems.isEmpty()
-                && (state.value as OverviewUiState).secondaryItems.isEmpty()
+                && (state.value as OverviewUiState).attendances.isEmpty()
+                && (state.value as OverviewUiState).leaves.isEmpty()
             ) {
                 composer.U(2053850795)
                 val error = (state.value as OverviewUiState).error!!
@@ -151,9 +155,9 @@ class SchoolScreenContent : k4.f_2 {
                         "loadData()V", 0, 4)
                     composer.e0(remembered)
                 }
-                val retry = remembered as r4.e_2
+                val retry = remembered as r4.e_2<*>
                 composer.r(false)
-                CommonComponents.ErrorView(error, retry as k4.a_2, composer, 0)
+                CommonComponents.ErrorView(error, retry as k4.a_2<Unit>, composer, 0)
                 composer.r(false)
             } else {
                 composer.U(-755037484)
@@ -183,7 +187,7 @@ class SchoolScreenContent : k4.f_2 {
             // Closes the column. The dialog below is emitted outside it, so it is not laid out as
             // a column child.
             composer.r(true)
-            if ((state.value as OverviewUiState).showDialog) {
+            if ((state.value as OverviewUiState).showLeaveDialog) {
                 OverviewComponents.OverviewDialog(state.value as OverviewUiState, viewModel, composer, 0)
             }
         }
@@ -232,7 +236,7 @@ class SchoolScreenContent : k4.f_2 {
                 Z1.B_2.w(keyHash, composer, keyHash, setKeyHash)
             }
             R.d_2.U(composer, materialized, B0.j_2.d)
-            val state = third as Q0_2
+            val state = third as Q0_2<*>
             if ((state.value as ResetPasswordUiState).isEmailSent) {
                 composer.U(817047132)
                 T1_2.a(a.a_2.w(), null, androidx.compose.foundation.layout.c_2.j(modifier, 64f), AppColors.success,
@@ -245,7 +249,7 @@ class SchoolScreenContent : k4.f_2 {
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing))
                 val backContent = ResetPasswordComposables.backButtonContent
                 // first must be the back action when this variant is used.
-                T2_2.i(first as k4.a_2, null, false, null, null, null, null, null, null, backContent, composer,
+                T2_2.i(first as k4.a_2<Unit>, null, false, null, null, null, null, null, null, backContent, composer,
                     805306368, 510)
                 composer.r(false)
             } else {
@@ -271,9 +275,9 @@ class SchoolScreenContent : k4.f_2 {
                     composer.e0(reference)
                     emailRemembered = reference
                 }
-                val onEmailChange = emailRemembered as r4.e_2
+                val onEmailChange = emailRemembered as r4.e_2<*>
                 composer.r(false)
-                CommonComponents.FormTextField(email, onEmailChange as k4.c_2, Z1.C_2.I(2131624017, composer), null,
+                CommonComponents.FormTextField(email, onEmailChange as k4.c_2<String, Unit>, Z1.C_2.I(2131624017, composer), null,
                     false, 6, false, null, false, composer, 196608, 472)
                 val resetFormPayload = (state.value as ResetPasswordUiState).error
                 composer.U(-1081971363)
@@ -299,9 +303,9 @@ class SchoolScreenContent : k4.f_2 {
                     composer.e0(reference)
                     resetRemembered = reference
                 }
-                val onResetClick = resetRemembered as r4.e_2
+                val onResetClick = resetRemembered as r4.e_2<*>
                 composer.r(false)
-                CommonComponents.FormButton(resetPwdLabel, onResetClick as k4.a_2, null,
+                CommonComponents.FormButton(resetPwdLabel, onResetClick as k4.a_2<Unit>, null,
                     (state.value as ResetPasswordUiState).isLoading, false, composer, 0, 20)
                 composer.r(false)
             }
@@ -332,7 +336,7 @@ class SchoolScreenContent : k4.f_2 {
                 val empty = R.m_2.a
                 val error = uiState.error
                 // Like the overview, the error view appears only when there are no items to show.
-                if (error != null && uiState.items.isEmpty()) {
+                if (error != null && uiState.classes.isEmpty()) {
                     composer.U(-1323230567)
                     composer.U(-1323228535)
                     var onRetryInternal = composer.K()
@@ -342,7 +346,7 @@ class SchoolScreenContent : k4.f_2 {
                         onRetryInternal = ActionLambdas(8)
                         composer.e0(onRetryInternal)
                     }
-                    val onRetry = onRetryInternal as k4.a_2
+                    val onRetry = onRetryInternal as k4.a_2<Unit>
                     composer.r(false)
                     CommonComponents.ErrorView(error, onRetry, composer, 48)
                     composer.r(false)
@@ -379,7 +383,7 @@ class SchoolScreenContent : k4.f_2 {
                     val searchShape = F.e_2.a(24)
                     val placeholder = SearchComposables.searchPlaceholder
                     val leadingIcon = SearchComposables.searchLeadingIcon
-                    I2_2.b(uiState.query, second as k4.c_2, searchModifier, false, false, null, null, placeholder,
+                    I2_2.b(uiState.searchQuery, second as k4.c_2<String, Unit>, searchModifier, false, false, null, null, placeholder,
                         leadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, searchShape,
                         null, composer, 113246592, 12582912, 0, 6159992)
                     val listModifier = androidx.compose.foundation.layout.b_2.k(
@@ -387,7 +391,7 @@ class SchoolScreenContent : k4.f_2 {
                     val itemSpacing = y.j_2.g(verticalPadding)
                     composer.U(-699795932)
                     val stateChanged = composer.i(uiState)
-                    val onItemClick = third as k4.c_2
+                    val onItemClick = third as k4.c_2<String, Unit>
                     // The list content must be rebuilt when either the state or the click callback
                     // changes. Otherwise a stale closure would keep showing old items or call an
                     // old handler.
@@ -397,7 +401,7 @@ class SchoolScreenContent : k4.f_2 {
                         remembered = ListItemsContent(7, uiState, onItemClick)
                         composer.e0(remembered)
                     }
-                    val listContent = remembered as k4.c_2
+                    val listContent = remembered as k4.c_2<String, Unit>
                     composer.r(false)
                     t4.s_2.d(listModifier, null, null, false, itemSpacing, null, null, false, listContent, composer,
                         24582, 238)
@@ -774,12 +778,12 @@ class SchoolScreenContent : k4.f_2 {
                             "onSearchChange", "onSearchChange(Ljava/lang/String;)V", 0, 3)
                         composer.e0(searchRemembered)
                     }
-                    val onSearchChange = searchRemembered as r4.e_2
+                    val onSearchChange = searchRemembered as r4.e_2<*>
                     composer.r(false)
                     val searchModifier = androidx.compose.foundation.layout.b_2.j(
                         androidx.compose.foundation.layout.c_2.a, 16f, 8f)
                     val searchShape = F.e_2.a(24)
-                    I2_2.b(searchQuery, onSearchChange as k4.c_2, searchModifier, false, false, null, null,
+                    I2_2.b(searchQuery, onSearchChange as k4.c_2<String, Unit>, searchModifier, false, false, null, null,
                         StudentsComposables.searchPlaceholder, StudentsComposables.searchLeadingIcon, null, null, null,
                         null, false, null, null, null, true, 0, 0, null, searchShape, null, composer, 113246592,
                         12582912, 0, 6159992)
@@ -822,7 +826,7 @@ class SchoolScreenContent : k4.f_2 {
                         val fillMax = androidx.compose.foundation.layout.c_2.c
                         composer.U(-882007876)
                         val stateChanged = composer.i(uiState)
-                        val onStudentClick = third as k4.c_2
+                        val onStudentClick = third as k4.c_2<String, Unit>
                         // Rebuild the list content when either the state or the click handler
                         // changes, so rows never capture stale values.
                         val isModified = stateChanged or composer.g(onStudentClick)
@@ -831,7 +835,7 @@ class SchoolScreenContent : k4.f_2 {
                             listRemembered = ListItemsContent(3, uiState, onStudentClick)
                             composer.e0(listRemembered)
                         }
-                        val listContent = listRemembered as k4.c_2
+                        val listContent = listRemembered as k4.c_2<String, Unit>
                         composer.r(false)
                         t4.s_2.d(fillMax, null, null, false, null, null, null, false, listContent, composer, 6, 254)
                         composer.r(false)
@@ -839,7 +843,7 @@ class SchoolScreenContent : k4.f_2 {
                     // Closes the column before the dialog, so the dialog is not laid out as a
                     // column child.
                     composer.r(true)
-                    if (uiState.showDialog) {
+                    if (uiState.showAddDialog) {
                         StudentDialogs.StudentDialog(uiState, second as StudentsViewModel, composer, 0)
                     }
                 }
@@ -894,12 +898,12 @@ class SchoolScreenContent : k4.f_2 {
                             "onSearchChange", "onSearchChange(Ljava/lang/String;)V", 0, 13)
                         composer.e0(searchRemembered)
                     }
-                    val onSearchChange = searchRemembered as r4.e_2
+                    val onSearchChange = searchRemembered as r4.e_2<*>
                     composer.r(false)
                     val searchModifier = androidx.compose.foundation.layout.b_2.j(
                         androidx.compose.foundation.layout.c_2.a, 16f, 8f)
                     val searchShape = F.e_2.a(24)
-                    I2_2.b(searchQuery, onSearchChange as k4.c_2, searchModifier, false, false, null, null,
+                    I2_2.b(searchQuery, onSearchChange as k4.c_2<String, Unit>, searchModifier, false, false, null, null,
                         TeachersComposables.searchPlaceholder, TeachersComposables.searchLeadingIcon, null, null, null,
                         null, false, null, null, null, true, 0, 0, null, searchShape, null, composer, 113246592,
                         12582912, 0, 6159992)
@@ -940,7 +944,7 @@ class SchoolScreenContent : k4.f_2 {
                         val fillMax = androidx.compose.foundation.layout.c_2.c
                         composer.U(653794460)
                         val stateChanged = composer.i(uiState)
-                        val onTeacherClick = third as k4.c_2
+                        val onTeacherClick = third as k4.c_2<String, Unit>
                         // Uses the same rebuild rule as the student list: a change in state or
                         // handler both invalidate the cached content.
                         val isModified = stateChanged or composer.g(onTeacherClick)
@@ -949,7 +953,7 @@ class SchoolScreenContent : k4.f_2 {
                             listRemembered = ListItemsContent(4, uiState, onTeacherClick)
                             composer.e0(listRemembered)
                         }
-                        val listContent = listRemembered as k4.c_2
+                        val listContent = listRemembered as k4.c_2<String, Unit>
                         composer.r(false)
                         t4.s_2.d(fillMax, null, null, false, null, null, null, false, listContent, composer, 6, 254)
                         composer.r(false)
@@ -957,7 +961,7 @@ class SchoolScreenContent : k4.f_2 {
                     composer.r(true)
                     // The dialog is drawn after the column closes, and only while the state asks
                     // for it.
-                    if (uiState.showDialog) {
+                    if (uiState.showAddDialog) {
                         Z1.C_2.a(uiState, second as TeachersViewModel, composer, 0)
                     }
                 }
@@ -1026,7 +1030,7 @@ class SchoolScreenContent : k4.f_2 {
                     }
                     R.d_2.U(composer, boxMaterialized, setModifier)
                     // Leading icon slot
-                    (second as k4.e_2).invoke(composer, 0)
+                    (second as k4.e_2<Any?, Any?, Any?>).invoke(composer, 0)
                     composer.r(true)
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, 8f))
                     val columnPolicy = y.q_2.a(y.j_2.c, d0.b_2.v, composer, 0)

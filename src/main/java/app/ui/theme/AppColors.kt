@@ -1,6 +1,7 @@
 package app.ui.theme
 
 import androidx.compose.ui.graphics.Color
+import app.theme.SubtitleColor
 
 /** Named colours of the app's screens; the Long fields are the packed colours that Java callers pass. */
 object AppColors {
@@ -15,6 +16,10 @@ object AppColors {
     val activeColor = SuccessColor
     val accentColor = AccentColor
     val accent = AccentColor
+    val success = SuccessColor
+    val failure = ErrorColor
+    val titleText = TitleColor
+    val subtitleText = SubtitleColor
     val onAccent = Color.White
     val inactive = InactiveAccent
     val NeutralTint = BodyTextColor
