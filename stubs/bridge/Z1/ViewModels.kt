@@ -42,6 +42,10 @@ object C_2 {
     @JvmStatic
     fun I(id: Int, composer: Composer): String = androidx.compose.ui.res.stringResource(id, composer, 0)
 
+    /** The conversation list's empty-state icon (ChatBubbleOutline), built once */
+    @JvmField
+    var c: ImageVector? = null
+
     /** The add-teacher dialog (an app composable R8 merged into this holder) */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

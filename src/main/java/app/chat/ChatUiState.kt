@@ -5,6 +5,8 @@ import com.valbedex.school.domain.model.ConversationMessage
 
 data class ChatUiState(
     val conversations: List<Conversation> = emptyList(),
+    /** The conversation search text. */
+    val query: String = "",
     val page: Int = 1,
     val hasMore: Boolean = false,
     val selectedConversation: Conversation? = null,

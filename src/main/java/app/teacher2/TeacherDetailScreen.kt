@@ -68,19 +68,27 @@ fun TeacherDetailScreen(onBack: () -> Unit, viewModel: TeacherDetailViewModel) {
                         Tab(selected = tab.intValue == index, onClick = { tab.intValue = index }, text = { Text(title) })
                     }
                 }
-                Column(
-                    Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(12.dp),
-                ) {
-                    when (tab.intValue) {
-                        0 -> (0..2).forEach { kind ->
-                            Card(Modifier.fillMaxWidth()) { TeacherDetailCardLambda(teacher, kind).invoke(this, currentComposer, 0) }
-                        }
-                        1 -> drawDayTimetable(state.timetableItems as List<TimeTableItem>, showTeacher = false)
-                        else -> TeacherPayroll(state.jobs, state.paySlips)
-                    }
-                }
+                TeacherDetailPage(tab.intValue, state)
             }
+        }
+    }
+}
+
+/** One page of the teacher detail: 0 information, 1 timetable, any other the payroll. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TeacherDetailPage(page: Int, state: TeacherDetailUiState) {
+    val teacher = state.teacher ?: return
+    Column(
+        Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        when (page) {
+            0 -> (0..2).forEach { kind ->
+                Card(Modifier.fillMaxWidth()) { TeacherDetailCardLambda(teacher, kind).invoke(this, currentComposer, 0) }
+            }
+            1 -> drawDayTimetable(state.timetableItems as List<TimeTableItem>, showTeacher = false)
+            else -> TeacherPayroll(state.jobs, state.paySlips)
         }
     }
 }

@@ -11,7 +11,7 @@ import app.ui.forms.LabelText
 import com.valbedex.school.domain.model.ExamSession
 import com.valbedex.school.domain.model.SchoolYear
 
-class ExposedDropdownContent(private val items: List<Any>, private val onSelected: (Any) -> Unit, private val expanded: MutableState<Boolean>, private val type: Int) {
+class ExposedDropdownContent(private val items: List<*>, private val onSelected: (Any?) -> Any?, private val expanded: MutableState<Boolean>, private val type: Int) {
     @Composable
     operator fun ColumnScope.invoke() {
         // type picks how items are cast: 0 expects ExamSession, 1 SchoolYear, anything else Pair

@@ -9,22 +9,30 @@ import O.f0_2
 import O.x3_2
 import R.Q0_2
 import R.X_2
-import androidx.compose.foundation.layout.FillElement
-import app.ui.components.ExpandedStateAction
-import app.ui.components.ExpandedStateContent
-import app.ui.inputs.InputChangeLambda
+import androidx.compose.ui.Modifier as FillElement
+import dialogs.DismissDialogAction as ExpandedStateAction
+import app.events.DropdownTrailingIcon as ExpandedStateContent
+import app.common.ValueChangeCallback as InputChangeLambda
 import app.ui.lists.ListContentLambda
 import app.ui.messages.ConversationsComposables
-import app.ui.messages.ConversationsState
+import app.chat.ChatUiState as ConversationsState
 import app.ui.selectors.SelectorComposables
 import app.ui.shared.StateContentLambda
-import app.ui.shared.TextChangeLambda
-import app.ui.teacher.TeacherDetailsState
+import app.common.ValueChangeCallback as TextChangeLambda
+import app.teacher2.TeacherDetailUiState as TeacherDetailsState
 import app.ui.theme.AppColors
 import com.valbedex.school.domain.model.ExamSession
 import com.valbedex.school.domain.model.SchoolYear
 import k0.P_2
 import y.K_2
+import R.*
+import O.*
+import C.*
+import V4.l_2
+import O.b
+import d0.g
+import app.ui.school.ExposedDropdownContent as DropdownItemsContent
+import app.ui.school.SubjectTabs as PagerTabsContent
 
 /**
  * One lambda class serves five composable bodies; caseIndex picks which one runs, and data, state,
@@ -95,7 +103,7 @@ class SchoolScreenLambda : k4.f_2<Any?, Any?, Any?, Any?> {
                 } else {
                     val session = data as ExamSession?
                     val description = session?.description ?: ""
-                    val modifier = I1_2.b(scope).g(androidx.compose.foundation.layout.c_2.a)
+                    val modifier = scope.b().g(androidx.compose.foundation.layout.c_2.a)
                     val shape = F.e_2.a(8f)
                     composer.U(-609045434)
                     // The value-change lambda is created once and kept in the slot table, so
@@ -106,7 +114,7 @@ class SchoolScreenLambda : k4.f_2<Any?, Any?, Any?, Any?> {
                         composer.e0(onValueChange)
                     }
                     composer.r(false)
-                    val label = SchoolScreenComposables.examSessionLabel
+                    val label = ComposableConstants.trimesterComposable
                     val expandedState = state as X_2<Boolean>
                     // The field is read only and its text is not edited through onValueChange; the
                     // trailing content shows expandedState.
@@ -180,7 +188,7 @@ class SchoolScreenLambda : k4.f_2<Any?, Any?, Any?, Any?> {
                             Z1.B_2.w(boxHash, composer, boxHash, setHash)
                         }
                         R.d_2.U(composer, boxMaterialized, B0.j_2.d)
-                        val errorMessage = uiState.value.errorMessage
+                        val errorMessage = uiState.value.error
                         C3_2.b(errorMessage ?: "Teacher not found", null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                         // Closes the node group with true and then the replaceable group with
@@ -417,7 +425,7 @@ class SchoolScreenLambda : k4.f_2<Any?, Any?, Any?, Any?> {
                     // never shows null.
                     val displayName = schoolYearName ?: Z1.C_2.I(2131624042, composer)
                     composer.r(false)
-                    val modifier = I1_2.b(scope).g(androidx.compose.foundation.layout.c_2.a)
+                    val modifier = scope.b().g(androidx.compose.foundation.layout.c_2.a)
                     val shape = F.e_2.a(8f)
                     composer.U(505598318)
                     var onValueChange = composer.K()
@@ -458,7 +466,7 @@ class SchoolScreenLambda : k4.f_2<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x13) == 18 && composer.A()) {
                     composer.P()
                 } else {
-                    val modifier = I1_2.b(scope).g(androidx.compose.foundation.layout.c_2.a)
+                    val modifier = scope.b().g(androidx.compose.foundation.layout.c_2.a)
                     val shape = F.e_2.a(8f)
                     composer.U(505663150)
                     var onValueChange = composer.K()
