@@ -9,6 +9,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
@@ -40,7 +41,8 @@ object l_2 {
         key: Any?, pageNestedScrollConnection: Any?, snapPosition: Any?, userScrollEnabled: Boolean, reverseLayout: Boolean,
     ) = composer.call {
         HorizontalPager(state, modifier ?: Modifier) { page ->
-            (pageContent as (Any?, Any?, Any?, Any?) -> Any?)(this, page, currentComposer, 0)
+            if (pageContent is ComposableLambda) pageContent.invoke(this, page, currentComposer, 0)
+            else (pageContent as (Any?, Any?, Any?, Any?) -> Any?)(this, page, currentComposer, 0)
         }
     }
 }

@@ -1,5 +1,6 @@
 package password
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -9,5 +10,5 @@ import com.valbedex.school.R
 object ResetPasswordComposables {
     /** The label of the button back to the login once the e-mail is sent. */
     @JvmField
-    val backButtonContent: @Composable () -> Unit = { Text(stringResource(R.string.login)) }
+    val backButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.login)) }
 }

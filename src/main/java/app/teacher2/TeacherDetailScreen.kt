@@ -1,34 +1,27 @@
 package app.teacher2
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.timetable.drawDayTimetable
-import app.ui.components.LoadingIndicator
 import app.ui.school.InfoRow
+import app.ui.school.ListSizeProvider
+import app.ui.school.SchoolScreenLambda
+import app.ui.school.SurfaceContent
 import com.valbedex.school.domain.model.Job
 import com.valbedex.school.domain.model.PaySlip
 import com.valbedex.school.domain.model.TimeTableItem
@@ -37,40 +30,17 @@ import com.valbedex.school.domain.model.TimeTableItem
 private val teacherTabs = listOf("Info", "Timetable", "Payroll")
 
 /**
- * The teachers/{regNumber} route: the teacher's information, subjects and classes, timetable, and
- * payroll (jobs and pay slips).
+ * The teachers/{regNumber} route: the top bar (the teacher's name, back), then the teacher's
+ * information, timetable and payroll on a pager whose tabs follow it.
  */
 @Suppress("UNCHECKED_CAST")
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TeacherDetailScreen(onBack: () -> Unit, viewModel: TeacherDetailViewModel) {
-    val state by viewModel.state.collectAsState()
-    val tab = remember { mutableIntStateOf(0) }
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(state.teacher?.let { "${it.firstName} ${it.lastName}" } ?: "Teacher") },
-                navigationIcon = { IconButton(onClick = onBack, content = TeacherScreenLambdas.calleePlaceholderIcon as @Composable () -> Unit) },
-            )
-        }
-    ) { padding ->
-        val teacher = state.teacher
-        if (state.isLoading) {
-            LoadingIndicator()
-        } else if (teacher == null) {
-            Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-                Text(state.error ?: "Teacher not found")
-            }
-        } else {
-            Column(Modifier.padding(padding)) {
-                ScrollableTabRow(selectedTabIndex = tab.intValue) {
-                    teacherTabs.forEachIndexed { index, title ->
-                        Tab(selected = tab.intValue == index, onClick = { tab.intValue = index }, text = { Text(title) })
-                    }
-                }
-                TeacherDetailPage(tab.intValue, state)
-            }
-        }
+    val uiState = viewModel.state.collectAsState()
+    val pagerState = rememberPagerState(pageCount = ListSizeProvider(1, teacherTabs) as () -> Int)
+    val scope = rememberCoroutineScope()
+    Scaffold(topBar = SurfaceContent(uiState, onBack, 1) as @Composable () -> Unit) { padding ->
+        SchoolScreenLambda(uiState, pagerState, teacherTabs, scope, 1).invoke(padding, currentComposer, 0)
     }
 }
 

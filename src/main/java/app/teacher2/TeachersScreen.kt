@@ -1,10 +1,9 @@
 package app.teacher2
 
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import app.ui.TeacherCard
+import app.ui.school.SchoolScreenContent
 import app.ui.school.SearchListScreen
 
 /**
@@ -22,14 +21,6 @@ fun TeachersScreen(viewModel: TeachersViewModel, onBack: () -> Unit, onTeacherCl
 fun TeachersContent(state: TeachersUiState, viewModel: TeachersViewModel, onBack: () -> Unit, onTeacherClick: (String) -> Unit) {
     SearchListScreen(
         TeachersComposables.title, TeacherScreenLambdas.calleePlaceholderIcon, TeachersComposables.addIconContent,
-        TeachersComposables.searchPlaceholder, TeachersComposables.searchLeadingIcon,
-        onBack, state.canWrite, viewModel::showAddDialog, state.searchQuery, viewModel::onSearchChange,
-        state.isLoading, state.teachers.isEmpty(), state.error ?: "No teachers found",
-        items = {
-            items(state.teachers) { teacher ->
-                TeacherCard(teacher) { onTeacherClick(teacher.registrationNumber) }
-            }
-        },
-        dialog = if (state.showAddDialog) ({ TeacherDialog(state, viewModel) }) else null,
+        onBack, state.canWrite, viewModel::showAddDialog, SchoolScreenContent(state, viewModel, onTeacherClick, 2),
     )
 }

@@ -10,24 +10,21 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScrollableTabRow
-import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -37,6 +34,9 @@ import app.ui.components.LoadingIndicator
 import app.ui.school.AverageGradeCard
 import app.ui.school.ComposableConstants
 import app.ui.school.InfoRow
+import app.ui.school.ListSizeProvider
+import app.ui.school.SubjectTabs
+import app.ui.school.SurfaceContent
 import app.ui.school.StudentDetailUiState
 import app.ui.school.StudentDetailViewModel
 import app.ui.school.StudentInfoCards
@@ -51,20 +51,13 @@ private val studentTabs = listOf("Info", "Grades", "Timetable", "Payments")
  * session picker), timetable and payment status.
  */
 @Suppress("UNCHECKED_CAST")
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StudentDetailScreen(onBack: () -> Unit, viewModel: StudentDetailViewModel) {
     val uiState = viewModel.uiState.collectAsState()
     val state = uiState.value
-    val tab = remember { mutableIntStateOf(0) }
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(state.student?.fullName ?: "Student") },
-                navigationIcon = { IconButton(onClick = onBack, content = ComposableConstants.headerComposable as @Composable () -> Unit) },
-            )
-        }
-    ) { padding ->
+    val pagerState = rememberPagerState(pageCount = ListSizeProvider(0, studentTabs) as () -> Int)
+    val scope = rememberCoroutineScope()
+    Scaffold(topBar = SurfaceContent(uiState, onBack, 0) as @Composable () -> Unit) { padding ->
         val student = state.student
         if (state.isLoading) {
             LoadingIndicator()
@@ -74,12 +67,8 @@ fun StudentDetailScreen(onBack: () -> Unit, viewModel: StudentDetailViewModel) {
             }
         } else {
             Column(Modifier.padding(padding)) {
-                ScrollableTabRow(selectedTabIndex = tab.intValue) {
-                    studentTabs.forEachIndexed { index, title ->
-                        Tab(selected = tab.intValue == index, onClick = { tab.intValue = index }, text = { Text(title) })
-                    }
-                }
-                StudentDetailPage(tab.intValue, viewModel, uiState)
+                ScrollableTabRow(pagerState.currentPage, tabs = SubjectTabs(studentTabs, pagerState, scope, 0) as @Composable () -> Unit)
+                HorizontalPager(pagerState) { page -> StudentDetailPage(page, viewModel, uiState) }
             }
         }
     }

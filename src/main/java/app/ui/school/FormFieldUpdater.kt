@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.leave.ui.AttendanceViewModel
 import app.chat.ChatViewModel
 import app.ui.guardian.GuardianFormViewModel
+import app.forgotpassword.ForgotPasswordViewModel
 import app.login.LoginViewModel
 import app.register.MedicalFormViewModel
 import app.ui.school.StudentViewModel as RegisterViewModel
@@ -140,8 +141,8 @@ class FormFieldUpdater : FunctionReferenceImpl, (Any?) -> Any? {
                 vm.onLeaveReasonChange(p1 as String)
             }
             17 -> {
-                val vm = receiver as GuardianFormViewModel
-                vm.state.value = vm.state.value.copy(nome = p1 as String)
+                val vm = receiver as ForgotPasswordViewModel
+                vm.state.value = vm.state.value.copy(email = p1 as String)
             }
             18 -> {
                 val vm = receiver as LoginViewModel

@@ -39,6 +39,6 @@ object AppColors {
     @JvmField val iconTintSecondary: Long = secondary
     @JvmField val iconTintTertiary: Long = tertiary
     @JvmField val iconTintQuaternary: Long = primary
-    @JvmField val containerColor: Long = primary
-    @JvmField val contentColor: Long = Color.White.value.toLong()
+    @JvmField val containerColor: Long = background
+    @JvmField val contentColor: Long = surface
 }
