@@ -10,20 +10,12 @@ import androidx.compose.material.icons.filled.Event
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.School
-import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.ModalNavigationDrawer
-import androidx.compose.material3.rememberDrawerState
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import app.actions.MergedActions
 import app.admin.dashboard.AdminDashboardContent
-import app.admin.dashboard.DashboardContent
 import app.admin.dashboard.AdminDashboardViewModel
 import app.preferences.AppPreferences
 import app.timetable.DrawerMenuItem
@@ -55,10 +47,6 @@ class ChangePasswordContinuation(
         composer.show {
             val graph = appGraph()
             val viewModel = viewModel { AdminDashboardViewModel(graph.dashboardRepository, graph.authRepositoryProvider.get()) }
-            val uiState = viewModel.uiState.collectAsState()
-            val drawerState = rememberDrawerState(DrawerValue.Closed)
-            val drawerScope = rememberCoroutineScope()
-            val context = LocalContext.current
             val menuItems = listOf(
                 DrawerMenuItem(stringResource(R.string.dashboard), Icons.Filled.Home, MergedActions(8)),
                 DrawerMenuItem(stringResource(R.string.students), Icons.Filled.School, teacherDetail),
@@ -69,9 +57,7 @@ class ChangePasswordContinuation(
                 DrawerMenuItem(stringResource(R.string.attendance), Icons.Filled.CheckCircle, parentsList),
                 DrawerMenuItem(stringResource(R.string.chat), Icons.Filled.Email, studentsList),
             )
-            @Suppress("UNCHECKED_CAST")
-            val drawer = DashboardContent(appPrefs, menuItems, viewModel, dashboardTeacher, drawerScope, drawerState, dashboardParent, context, dashboardAdmin, uiState, 0) as @Composable () -> Unit
-            ModalNavigationDrawer(drawer, drawerState = drawerState) {
+            DashboardDrawer(appPrefs, viewModel, viewModel.uiState, menuItems, dashboardTeacher, dashboardParent, dashboardAdmin, 0) { uiState, drawerScope, drawerState ->
                 AdminDashboardContent(uiState, drawerScope, drawerState, viewModel, teacherDetail, teachersList, classesList, dashboardTeacher)
             }
         }

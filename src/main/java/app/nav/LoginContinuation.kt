@@ -7,19 +7,12 @@ import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Event
 import androidx.compose.material.icons.filled.Home
-import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.ModalNavigationDrawer
-import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import app.actions.MergedActions
-import app.admin.dashboard.DashboardContent
 import app.dashboard.ParentDashboardState
 import app.dashboard.ScreenContentLambda
 import app.preferences.AppPreferences
@@ -53,10 +46,6 @@ class LoginContinuation(
         composer.show {
             val graph = appGraph()
             val viewModel = viewModel { ParentDashboardState(graph.dashboardRepository, graph.authRepositoryProvider.get()) }
-            val uiState = viewModel.uiState.collectAsState()
-            val drawerState = rememberDrawerState(DrawerValue.Closed)
-            val drawerScope = rememberCoroutineScope()
-            val context = LocalContext.current
             val menuItems = listOf(
                 DrawerMenuItem(stringResource(R.string.dashboard), Icons.Filled.Home, MergedActions(8)),
                 DrawerMenuItem(stringResource(R.string.payments), Icons.Filled.AttachMoney, dashboardStudent),
@@ -64,8 +53,9 @@ class LoginContinuation(
                 DrawerMenuItem(stringResource(R.string.attendance), Icons.Filled.CheckCircle, parentsList),
                 DrawerMenuItem(stringResource(R.string.chat), Icons.Filled.Email, studentsList),
             )
-            val drawer = DashboardContent(appPrefs, menuItems, viewModel, dashboardTeacher, drawerScope, drawerState, dashboardParent, context, dashboardAdmin, uiState, 1) as @Composable () -> Unit
-            ModalNavigationDrawer(drawer, drawerState = drawerState, content = ScreenContentLambda(uiState, drawerScope, drawerState, viewModel, 0) as @Composable () -> Unit)
+            DashboardDrawer(appPrefs, viewModel, viewModel.uiState, menuItems, dashboardTeacher, dashboardParent, dashboardAdmin, 1) { uiState, drawerScope, drawerState ->
+                (ScreenContentLambda(uiState, drawerScope, drawerState, viewModel, 0) as @Composable () -> Unit)()
+            }
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.valbedex.school.presentation.MainActivity
 import com.valbedex.school.testing.TestServer
+import com.valbedex.school.testing.signIn
 import com.valbedex.school.testing.openFromDrawer
 import com.valbedex.school.testing.waitFor
 import com.valbedex.school.testing.waitForText
@@ -39,9 +40,7 @@ class AttendanceTest {
     val rules: RuleChain = RuleChain.outerRule(server).around(server.schoolChosen()).around(app)
 
     private fun openAttendanceAs(login: String) {
-        app.onNode(hasText("Login") and hasSetTextAction()).performTextInput(login)
-        app.onNode(hasText("Mot de passe") and hasSetTextAction()).performTextInput(login + "123")
-        app.onNodeWithText("Se connecter").performClick()
+        app.signIn(login)
         app.openFromDrawer("Pr\u00e9sences")
         app.waitForText("My Leaves")
     }

@@ -2,7 +2,6 @@ package com.valbedex.school
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -11,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.valbedex.school.presentation.MainActivity
 import com.valbedex.school.testing.TestServer
+import com.valbedex.school.testing.signIn
 import com.valbedex.school.testing.waitForText
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertTrue
@@ -36,9 +36,7 @@ class ClassesTest {
 
     @Test
     fun classesAreSortedSearchedAndShowTheirStudentsAndTeachers() {
-        app.onNode(hasText("Login") and hasSetTextAction()).performTextInput("admin")
-        app.onNode(hasText("Mot de passe") and hasSetTextAction()).performTextInput("admin123")
-        app.onNodeWithText("Se connecter").performClick()
+        app.signIn("admin")
         app.waitForText("Recettes")
         // the dashboard's card (the drawer, composed behind it, has an item of the same name)
         app.onAllNodesWithText("Classes").onFirst().performClick()

@@ -3,19 +3,17 @@ package com.valbedex.school
 import android.content.Context
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.preferences.AppPreferences
 import com.valbedex.school.presentation.MainActivity
 import com.valbedex.school.testing.TestServer
+import com.valbedex.school.testing.signIn
 import com.valbedex.school.testing.waitFor
 import com.valbedex.school.testing.waitForText
 import kotlinx.coroutines.Dispatchers
@@ -41,15 +39,9 @@ class DashboardTest {
 
     private val prefs get() = AppPreferences(ApplicationProvider.getApplicationContext<Context>()).prefs
 
-    private fun signIn(login: String) {
-        app.onNode(hasText("Login") and hasSetTextAction()).performTextInput(login)
-        app.onNode(hasText("Mot de passe") and hasSetTextAction()).performTextInput(login + "123")
-        app.onNodeWithText("Se connecter").performClick()
-    }
-
     @Test
     fun adminDashboardShowsTheSchoolsFigures() {
-        signIn("admin")
+        app.signIn("admin")
         app.waitForText("Enseignants")
         app.onAllNodesWithText("Ada Admin").onFirst().assertExists()
         app.onNodeWithText("3").assertExists()
@@ -64,7 +56,7 @@ class DashboardTest {
 
     @Test
     fun teacherDashboardShowsTheTeachersFiguresAndItsDrawerNavigates() {
-        signIn("teacher")
+        app.signIn("teacher")
         app.waitForText("Mes classes")
         app.onAllNodesWithText("Marie Curie").onFirst().assertExists()
         app.onNodeWithText("Pr\u00e9sent: 1").assertExists()
@@ -79,7 +71,7 @@ class DashboardTest {
 
     @Test
     fun studentDashboardShowsFeesAttendanceGradesAndEvents() {
-        signIn("student")
+        app.signIn("student")
         app.waitForText("Moyenne générale")
         app.onNodeWithText("Alice Martin - 6e A").assertExists()
         app.onNodeWithText("14.29").assertExists()
@@ -92,8 +84,27 @@ class DashboardTest {
 
     @Test
     fun studentDashboardShowsARefusedCallAndRetries() {
-        signIn("student")
-        app.waitForText("Moyenne g\u00e9n\u00e9rale")
+        refusedReloadIsRetried("student", "Moyenne g\u00e9n\u00e9rale")
+    }
+
+    @Test
+    fun parentDashboardShowsTheChildsFigures() {
+        app.signIn("parent")
+        app.waitForText("Moyenne générale")
+        app.onAllNodesWithText("Paul Martin").onFirst().assertExists()
+        app.onNodeWithText("Total: 160,000").assertExists()
+        app.onNodeWithText("French").assertExists()
+        app.onNodeWithText("Parents meeting").assertExists()
+        Screenshots.save(app.activity, "dashboard-parent")
+    }
+
+    /**
+     * Signs in as [login] and waits for [figure]; with the server stopped, the drawer's year switch reloads and
+     * Réessayer shows; with the server back, the retry shows [figure] again.
+     */
+    private fun refusedReloadIsRetried(login: String, figure: String) {
+        app.signIn(login)
+        app.waitForText(figure)
         val port = java.net.URI(server.url).port
         server.server.stop()
         openDrawer()
@@ -102,18 +113,7 @@ class DashboardTest {
         app.waitForText("R\u00e9essayer")
         server.server.start(port)
         app.onNodeWithText("R\u00e9essayer").performClick()
-        app.waitForText("Moyenne g\u00e9n\u00e9rale")
-    }
-
-    @Test
-    fun parentDashboardShowsTheChildsFigures() {
-        signIn("parent")
-        app.waitForText("Moyenne générale")
-        app.onAllNodesWithText("Paul Martin").onFirst().assertExists()
-        app.onNodeWithText("Total: 160,000").assertExists()
-        app.onNodeWithText("French").assertExists()
-        app.onNodeWithText("Parents meeting").assertExists()
-        Screenshots.save(app.activity, "dashboard-parent")
+        app.waitForText(figure)
     }
 
     /** Opens the drawer from the top bar's menu button and waits until it shows. */
@@ -124,7 +124,7 @@ class DashboardTest {
 
     @Test
     fun drawerSwitchesTheYearNavigatesAndLogsOut() {
-        signIn("admin")
+        app.signIn("admin")
         app.waitForText("Recettes")
         openDrawer()
         app.onNodeWithText("Administrator").assertIsDisplayed()
@@ -150,7 +150,7 @@ class DashboardTest {
 
     @Test
     fun drawerLanguagePickerStoresTheLanguageAndRecreatesTheActivity() {
-        signIn("admin")
+        app.signIn("admin")
         app.waitForText("Recettes")
         val before = app.activity
         openDrawer()
@@ -163,16 +163,6 @@ class DashboardTest {
 
     @Test
     fun adminDashboardShowsARefusedCallAndRetries() {
-        signIn("admin")
-        app.waitForText("Recettes")
-        val port = java.net.URI(server.url).port
-        server.server.stop()
-        openDrawer()
-        app.onNodeWithText("2025-2026").performClick()
-        app.onNodeWithText("2024-2025").performClick()
-        app.waitForText("R\u00e9essayer")
-        server.server.start(port)
-        app.onNodeWithText("R\u00e9essayer").performClick()
-        app.waitForText("Recettes")
+        refusedReloadIsRetried("admin", "Recettes")
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.valbedex.school.presentation.MainActivity
 import com.valbedex.school.testing.TestServer
+import com.valbedex.school.testing.signIn
 import com.valbedex.school.testing.openFromDrawer
 import com.valbedex.school.testing.waitForText
 import kotlinx.coroutines.Dispatchers
@@ -35,9 +36,7 @@ class EventsTest {
 
     @Test
     fun eventCategoriesAreListedAndAnEventIsAdded() {
-        app.onNode(hasText("Login") and hasSetTextAction()).performTextInput("admin")
-        app.onNode(hasText("Mot de passe") and hasSetTextAction()).performTextInput("admin123")
-        app.onNodeWithText("Se connecter").performClick()
+        app.signIn("admin")
         app.openFromDrawer("\u00c9v\u00e9nements")
         app.waitForText("Meeting")
         app.onNodeWithText("Holiday").assertExists()

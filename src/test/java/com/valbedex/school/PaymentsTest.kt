@@ -4,7 +4,6 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -12,6 +11,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.valbedex.school.presentation.MainActivity
 import com.valbedex.school.testing.TestServer
+import com.valbedex.school.testing.signIn
 import com.valbedex.school.testing.openFromDrawer
 import com.valbedex.school.testing.waitForText
 import kotlinx.coroutines.Dispatchers
@@ -35,9 +35,7 @@ class PaymentsTest {
 
     @Test
     fun paymentsAreListedFilteredAddedAndDeleted() {
-        app.onNode(hasText("Login") and hasSetTextAction()).performTextInput("admin")
-        app.onNode(hasText("Mot de passe") and hasSetTextAction()).performTextInput("admin123")
-        app.onNodeWithText("Se connecter").performClick()
+        app.signIn("admin")
         app.openFromDrawer("Paiements")
         // The default range is this month: the seed's payments of 5, 3 and 1 days ago.
         app.waitForText("Full year")
@@ -75,9 +73,7 @@ class PaymentsTest {
 
     @Test
     fun studentSeesThePaymentSummary() {
-        app.onNode(hasText("Login") and hasSetTextAction()).performTextInput("student")
-        app.onNode(hasText("Mot de passe") and hasSetTextAction()).performTextInput("student123")
-        app.onNodeWithText("Se connecter").performClick()
+        app.signIn("student")
         app.openFromDrawer("Paiements")
         app.waitForText("Resume financier")
         app.onNodeWithText("160,000").assertExists()

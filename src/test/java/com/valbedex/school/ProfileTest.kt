@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.valbedex.school.presentation.MainActivity
 import com.valbedex.school.testing.TestServer
+import com.valbedex.school.testing.signIn
 import androidx.compose.ui.test.onNodeWithContentDescription
 import com.valbedex.school.testing.waitForText
 import kotlinx.coroutines.Dispatchers
@@ -46,9 +47,7 @@ class ProfileTest {
 
     @Test
     fun teacherSeesTheProfileAndChangesThePassword() {
-        field("Login").performTextInput("teacher")
-        field("Mot de passe").performTextInput("teacher123")
-        app.onNodeWithText("Se connecter").performClick()
+        app.signIn("teacher")
         app.waitForText("Mes classes")
         app.onNodeWithContentDescription("Menu").performClick()
         app.onNodeWithText("Param\u00e8tres").performClick()

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.valbedex.school.presentation.MainActivity
 import com.valbedex.school.testing.TestServer
+import com.valbedex.school.testing.signIn
 import com.valbedex.school.testing.waitForText
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -36,9 +37,7 @@ class TeachersTest {
 
     /** Signs in as the admin and opens the list from the dashboard's card. */
     private fun openTeachers() {
-        app.onNode(hasText("Login") and hasSetTextAction()).performTextInput("admin")
-        app.onNode(hasText("Mot de passe") and hasSetTextAction()).performTextInput("admin123")
-        app.onNodeWithText("Se connecter").performClick()
+        app.signIn("admin")
         app.waitForText("Recettes")
         // the dashboard's card (the drawer, composed behind it, has an item of the same name)
         app.onAllNodesWithText("Enseignants").onFirst().performClick()
