@@ -6,7 +6,6 @@ package app.school.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,8 +14,8 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Text
@@ -24,6 +23,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,15 +33,16 @@ import androidx.compose.ui.unit.dp
 import app.timetable.drawDayTimetable
 import app.ui.components.LoadingIndicator
 import app.ui.school.AverageGradeCard
-import app.ui.school.ComposableConstants
 import app.ui.school.InfoRow
+import app.events.ExpandedChange
 import app.ui.school.ListSizeProvider
+import app.ui.school.SchoolScreenContent
+import app.ui.school.SchoolScreenLambda
 import app.ui.school.SubjectTabs
 import app.ui.school.SurfaceContent
 import app.ui.school.StudentDetailUiState
 import app.ui.school.StudentDetailViewModel
 import app.ui.school.StudentInfoCards
-import app.ui.school.SubjectOrderComparator
 import com.valbedex.school.domain.model.Student
 
 /** The tabs of the student detail screen. */
@@ -105,39 +107,33 @@ private fun StudentInfo(student: Student) {
 }
 
 /**
- * The session picker, then each subject (in its order) with its average out of 20 and its grades of
- * the selected session, then the overall average weighted by the coefficients.
+ * The session picker (SchoolScreenLambda kind 0), the subjects card (SchoolScreenContent kind 0: each
+ * subject in its order with its average and its grades of the selected session), then the overall
+ * average out of 20 weighted by the coefficients.
  */
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun StudentGrades(state: StudentDetailUiState, viewModel: StudentDetailViewModel) {
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        ComposableConstants.trimesterComposable.invoke(currentComposer, 0)
-        state.sessions.forEach { session ->
-            FilterChip(
-                selected = session.code == state.selectedSessionCode,
-                onClick = { viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(selectedSessionCode = session.code) },
-                label = { Text(session.description) },
-            )
+    val expanded = remember { mutableStateOf(false) }
+    val session = state.sessions.firstOrNull { it.code == state.selectedSessionCode }
+    ExposedDropdownMenuBox(expanded.value, onExpandedChange = ExpandedChange(expanded, 4)) {
+        val onSelect: (Any?) -> Unit = {
+            viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(selectedSessionCode = it as String)
         }
+        SchoolScreenLambda(session, expanded, state.sessions, onSelect, 0).invoke(this, currentComposer, 0)
     }
     val evals = state.evals.filter { it.session == state.selectedSessionCode }
+    Card(Modifier.fillMaxWidth()) {
+        SchoolScreenContent(session?.description ?: "", state.subjects, evals.groupBy { it.subjectCode }, 0).invoke(this, currentComposer, 0)
+    }
     var weighted = 0.0
     var coefficients = 0.0
-    state.subjects.sortedWith(SubjectOrderComparator(0) as Comparator<in com.valbedex.school.domain.model.SubjectClass>).forEach { subject ->
+    state.subjects.forEach { subject ->
         val grades = evals.filter { it.subjectCode == subject.subjectCode }
-        val average = if (grades.isEmpty()) null else grades.sumOf { it.grade / it.maxGrade * 20 } / grades.size
-        if (average != null) {
-            weighted += average * subject.coefficient
+        if (grades.isNotEmpty()) {
+            weighted += grades.sumOf { it.grade / it.maxGrade * 20 } / grades.size * subject.coefficient
             coefficients += subject.coefficient
-        }
-        Card(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(16.dp)) {
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                    Text(subject.subjectName, fontWeight = FontWeight.Bold)
-                    Text("Coef ${subject.coefficient.toInt()}  " + (average?.let { "%.2f".format(it) } ?: "-"))
-                }
-                grades.forEach { Text("${it.description}: ${it.grade}/${it.maxGrade}", style = MaterialTheme.typography.bodySmall) }
-            }
         }
     }
     if (coefficients > 0) {

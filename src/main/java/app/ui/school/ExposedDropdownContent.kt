@@ -3,6 +3,8 @@ package app.ui.school
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.call
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.events.ViewModelUpdater as FormCallback
@@ -11,7 +13,14 @@ import app.ui.forms.LabelText
 import com.valbedex.school.domain.model.ExamSession
 import com.valbedex.school.domain.model.SchoolYear
 
-class ExposedDropdownContent(private val items: List<*>, private val onSelected: (Any?) -> Any?, private val expanded: MutableState<Boolean>, private val type: Int) {
+class ExposedDropdownContent(private val items: List<*>, private val onSelected: (Any?) -> Any?, private val expanded: MutableState<Boolean>, private val type: Int) :
+    (Any?, Any?, Any?) -> Any? {
+    /** The menu's content as its ComposableLambda calls it: (ColumnScope, Composer, changed). */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).call { (scope as ColumnScope).invoke() }
+        return Unit
+    }
+
     @Composable
     operator fun ColumnScope.invoke() {
         // type picks how items are cast: 0 expects ExamSession, 1 SchoolYear, anything else Pair

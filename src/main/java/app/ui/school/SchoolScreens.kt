@@ -705,9 +705,8 @@ class SchoolScreenContent : k4.f_2<Any?, Any?, Any?, Any?> {
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0,
                                     0, 65530)
                                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, gap))
-                                // Example: grade 7.5 out of 20 renders as "7.5/20", because %g
-                                // drops trailing zeros from the maximum.
-                                val gradeText = String.format("%.1f/%g", eval.grade, eval.maxGrade)
+                                // Example: grade 7.5 out of 20 renders as "7.5/20".
+                                val gradeText = String.format("%.1f/%.0f", eval.grade, eval.maxGrade)
                                 val gradeStyle = (composer.l(evalTypography) as F3_2).l
                                 val gradeWeight = P0.k_2.m
                                 C3_2.b(gradeText, null,
