@@ -60,6 +60,7 @@ class PaymentsTest {
         app.onNode(hasText("abc") and hasSetTextAction()).performTextReplacement("1500")
         app.onNode(hasText("Description") and hasSetTextAction()).performTextInput("Books")
         app.onNodeWithText("Add").performClick()
+        app.waitForText("New Payment", present = false)
         app.waitForText("Books")
         check(server.server.payments.any { it.description == "Books" && it.amount == 1500.0 })
 
