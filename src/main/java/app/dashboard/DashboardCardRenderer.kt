@@ -270,7 +270,7 @@ class DashboardCardRenderer(
         val progM = androidx.compose.foundation.layout.c_2.a
         val progCgm = androidx.compose.foundation.layout.c_2.c(progM, 12f)
         R2_2.b(
-            progressProvider, progCgm, if (progress >= 1f) AppColors.successColor else AppColors.accent,
+            progressProvider, progCgm, if (progress >= 1f) AppColors.success else AppColors.accent,
             (q.l(f0_2.a) as d0_2).r_3,
             0, 0.0f, null, q, 48
         )
@@ -398,7 +398,7 @@ class DashboardCardRenderer(
             val averagePx = String.format("%.1f / 20", excG.average)
             val avgCon = q.l(typography) as F3_2
             C3_2.b(
-                averagePx, null, if (excG.average >= 10.0) AppColors.successColor else AppColors.errorColor, 0L, null, P0.k_2.m, null, 0L, null, null,
+                averagePx, null, if (excG.average >= 10.0) AppColors.success else AppColors.failure, 0L, null, P0.k_2.m, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, avgCon.k, q, 196608, 0, 65498
             )
             q.r(true)
