@@ -1,13 +1,17 @@
 package t
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.timetable.DrawerMenuItem
 import app.timetable.DrawerSheetContent
 import com.valbedex.school.domain.model.SchoolYear
 
-/** The dashboards' navigation drawer: a drawer sheet holding DrawerSheetContent. */
+/** The dashboards' navigation drawer: a drawer sheet holding DrawerSheetContent, scrolling when it is taller than the screen. */
 object DashboardLayout {
     /**
      * Closing the drawer runs before every item; Paramètres, Déconnexion and the update check run
@@ -23,10 +27,12 @@ object DashboardLayout {
     ) {
         val sheet: @Composable () -> Unit = {
             ModalDrawerSheet {
-                DrawerSheetContent(
-                    schoolYears as List<SchoolYear>, menuItems as List<DrawerMenuItem>, onCloseDrawer, onSettings, onLogout,
-                    onCheckUpdate, userName, roleLabel, schoolName, currentYearCode ?: "", onYearSelected, language, onLanguageSelected,
-                )
+                Column(Modifier.verticalScroll(rememberScrollState())) {
+                    DrawerSheetContent(
+                        schoolYears as List<SchoolYear>, menuItems as List<DrawerMenuItem>, onCloseDrawer, onSettings, onLogout,
+                        onCheckUpdate, userName, roleLabel, schoolName, currentYearCode ?: "", onYearSelected, language, onLanguageSelected,
+                    )
+                }
             }
         }
         (sheet as (Composer, Int) -> Unit)(composer, changed)

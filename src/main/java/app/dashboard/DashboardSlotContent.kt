@@ -24,7 +24,6 @@ import R.q_2
 import R.*
 import O.h
 import app.ui.AppHelpers
-import app.util.AppHelpers as DashboardScreens
 import com.valbedex.school.domain.model.EventAudienceType
 import com.valbedex.school.domain.model.StudentDashboard
 import com.valbedex.school.domain.model.TeacherDashboard

@@ -25,6 +25,7 @@ import app.repository.StudentRepositoryImpl
 import app.repository.TeacherRepositoryImpl
 import app.repository.TimetableRepository
 import app.repository.TimetableRepositoryImpl
+import com.valbedex.school.R
 import com.valbedex.school.data.remote.api.AppUpdateApi
 import com.valbedex.school.data.remote.api.AttendanceApi
 import com.valbedex.school.data.remote.api.AuthApi
@@ -54,8 +55,9 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
  * The app-wide objects: preferences, the Retrofit APIs of the school server and the repositories.
- * Each call goes to the server address stored at school setup (base_url) and carries the stored
- * login token (jwt_token).
+ * Each call goes to the server address stored at school setup (base_url), else to the school directory
+ * (the school.directory_url setting, the school_directory_url resource when unset), and carries the
+ * stored login token (jwt_token).
  */
 class SingletonComponentImpl(context: Context) {
 
@@ -78,7 +80,7 @@ class SingletonComponentImpl(context: Context) {
     val json = Json { NavCallbacks(25).invoke(this) }
 
     val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl("http://localhost/")
+        .baseUrl(System.getProperty("school.directory_url") ?: context.getString(R.string.school_directory_url))
         .client(client)
         .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
         .build()

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
@@ -45,7 +46,8 @@ internal fun <S> DashboardDrawer(
     val state = uiState.collectAsState()
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val drawerScope = rememberCoroutineScope()
-    val drawer = DashboardContent(appPrefs, menuItems, viewModel, onLogout, drawerScope, drawerState, onSettings, LocalContext.current,
-        onUpdate, state, variant) as @Composable () -> Unit
+    // A tracked composable lambda of its own, so that the sheet recomposes when the state it reads changes.
+    val drawer = rememberComposableLambda(1430416211, true, DashboardContent(appPrefs, menuItems, viewModel, onLogout, drawerScope,
+        drawerState, onSettings, LocalContext.current, onUpdate, state, variant)) as Any as @Composable () -> Unit
     ModalNavigationDrawer(drawer, drawerState = drawerState) { content(state, drawerScope, drawerState) }
 }

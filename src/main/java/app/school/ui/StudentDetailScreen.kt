@@ -153,6 +153,7 @@ private fun StudentPayments(state: StudentDetailUiState) {
                 InfoRow("School fees", "%.0f".format(status.schoolFees))
                 InfoRow("Registration fees", "%.0f".format(status.registrationFees))
                 InfoRow("Reduction", "%.0f".format(status.reductionFees))
+                InfoRow("Previous year debt", "%.0f".format(status.previousYearDebt))
                 InfoRow("Paid", "%.0f".format(status.totalPaid))
                 InfoRow("Remaining", "%.0f".format(status.restAmount))
             }

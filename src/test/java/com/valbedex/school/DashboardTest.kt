@@ -90,7 +90,9 @@ class DashboardTest {
     @Test
     fun parentDashboardShowsTheChildsFigures() {
         app.signIn("parent")
-        app.waitForText("Moyenne générale")
+        // the header names the child and its class
+        app.waitForText("Alice Martin")
+        app.onNodeWithText("6e A").assertExists()
         app.onAllNodesWithText("Paul Martin").onFirst().assertExists()
         app.onNodeWithText("Total: 160,000").assertExists()
         app.onNodeWithText("French").assertExists()
@@ -135,8 +137,9 @@ class DashboardTest {
         app.onNodeWithText("2024-2025").performClick()
         app.waitFor { prefs.getString("current_year", null) == "2024-2025" }
         app.waitForText("Recettes")
-
         openDrawer()
+        app.onNodeWithText("2024-2025").assertIsDisplayed()
+        Screenshots.save(app.activity, "dashboard-drawer-year")
         app.onNodeWithText("Paiements").performClick()
         app.waitForText("Bienvenue", present = false)
         app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
@@ -146,6 +149,9 @@ class DashboardTest {
         app.onNodeWithText("D\u00e9connexion").performClick()
         app.waitForText("Se connecter")
         assertNull(prefs.getString("jwt_token", null))
+        // with no school stored, signing in again goes to the school directory's server
+        app.signIn("admin")
+        app.waitForText("Recettes")
     }
 
     @Test
@@ -158,7 +164,10 @@ class DashboardTest {
         app.onNodeWithText("English").performClick()
         app.waitFor { app.activity !== before }
         assertEquals("en", prefs.getString("app_language", null))
-        app.waitForText("Recettes")
+        // the recreated activity keeps the drawer open: its Dashboard item closes it
+        app.onNodeWithText("Dashboard").performClick()
+        app.waitFor { runCatching { app.onNodeWithText("Welcome").assertIsDisplayed() }.isSuccess }
+        Screenshots.save(app.activity, "dashboard-english")
     }
 
     @Test

@@ -44,8 +44,8 @@ class PaymentsTest {
 
         // From: the previous month's day of the seed's payment of 20 days ago, then Apply.
         app.onNode(androidx.compose.ui.test.hasClickAction() and androidx.compose.ui.test.hasParent(hasText("From"))).performClick()
-        app.onNodeWithContentDescription("Change to previous month").performClick()
-        app.onNodeWithText(java.time.LocalDate.now().minusDays(20).format(java.time.format.DateTimeFormatter.ofPattern("MMMM d, yyyy", java.util.Locale.US)), substring = true).performClick()
+        app.onNodeWithContentDescription("Passer au mois pr\u00e9c\u00e9dent").performClick()
+        app.onNodeWithText(java.time.LocalDate.now().minusDays(20).format(java.time.format.DateTimeFormatter.ofPattern("d MMMM yyyy", java.util.Locale.FRENCH)), substring = true).performClick()
         app.onNodeWithText("OK").performClick()
         app.onNodeWithText("Apply").performClick()
         app.waitForText("First instalment")

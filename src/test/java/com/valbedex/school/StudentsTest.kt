@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.valbedex.school.presentation.MainActivity
@@ -74,6 +75,15 @@ class StudentsTest {
         app.onNodeWithText("Payments").performClick()
         app.waitForText("100000")
         app.onNodeWithText("60000").assertExists()
+        // a student with last year's debt: its row makes the rows add up to Remaining
+        app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
+        app.onNode(hasSetTextAction()).performTextClearance()
+        app.waitForText("Chloe Ngo")
+        app.onNodeWithText("Chloe Ngo").performClick()
+        app.waitForText("Payments")
+        app.onNodeWithText("Payments").performScrollTo().performClick()
+        app.waitForText("15000")
+        app.onNodeWithText("25000").assertExists()
     }
 
     @Test

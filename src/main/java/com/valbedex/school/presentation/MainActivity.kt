@@ -41,15 +41,12 @@ class MainActivity : InjectableActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        // The language chosen in the drawer (app_language) applies to the whole activity.
-        val lang = AppPreferences(newBase).prefs.getString("app_language", null)
-        if (lang == null) {
-            super.attachBaseContext(newBase)
-        } else {
-            val config = Configuration(newBase.resources.configuration)
-            config.setLocale(Locale(lang))
-            super.attachBaseContext(newBase.createConfigurationContext(config))
-        }
+        // The language chosen in the drawer (app_language; French, as the drawer shows, until one is
+        // chosen) applies to the whole activity.
+        val lang = AppPreferences(newBase).prefs.getString("app_language", null) ?: "fr"
+        val config = Configuration(newBase.resources.configuration)
+        config.setLocale(Locale(lang))
+        super.attachBaseContext(newBase.createConfigurationContext(config))
     }
 
     @Suppress("UNCHECKED_CAST")
