@@ -53,11 +53,14 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
+/** The school directory's address: the school.directory_url setting, the school_directory_url resource when unset. */
+fun schoolDirectoryUrl(context: Context): String =
+    System.getProperty("school.directory_url") ?: context.getString(R.string.school_directory_url)
+
 /**
  * The app-wide objects: preferences, the Retrofit APIs of the school server and the repositories.
- * Each call goes to the server address stored at school setup (base_url), else to the school directory
- * (the school.directory_url setting, the school_directory_url resource when unset), and carries the
- * stored login token (jwt_token).
+ * Each call goes to the server address stored at school setup (base_url), else to the school directory,
+ * and carries the stored login token (jwt_token).
  */
 class SingletonComponentImpl(context: Context) {
 
@@ -80,7 +83,7 @@ class SingletonComponentImpl(context: Context) {
     val json = Json { NavCallbacks(25).invoke(this) }
 
     val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl(System.getProperty("school.directory_url") ?: context.getString(R.string.school_directory_url))
+        .baseUrl(schoolDirectoryUrl(context))
         .client(client)
         .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
         .build()

@@ -12,12 +12,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import app.di.schoolDirectoryUrl
 import app.nav.NavCallbacks
 import app.network.SchoolApi
 import app.preferences.AppPreferences
 import app.school.SchoolCodeContent
 import app.ui.theme.BackgroundColor
-import com.valbedex.school.R
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import retrofit2.Retrofit
@@ -32,7 +32,7 @@ fun SchoolCodeSetup(appPreferences: AppPreferences, onSchoolConfirmed: () -> Uni
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val schoolApi = remember {
-        val directoryUrl = System.getProperty("school.directory_url") ?: context.getString(R.string.school_directory_url)
+        val directoryUrl = schoolDirectoryUrl(context)
         Retrofit.Builder()
             .baseUrl(directoryUrl)
             .addConverterFactory(Json { NavCallbacks(17).invoke(this) }.asConverterFactory("application/json".toMediaType()))
