@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
+import app.events.ItemContent
 import app.nav.AppActions
 import app.nav.AppNavGraph
 import app.nav.RoleNavigation
@@ -15,14 +16,14 @@ import app.preferences.AppPreferences
 import com.valbedex.school.domain.model.AppUpdate
 import L1.NavController
 
-/** The update prompt: confirm downloads the new version; it can be put off unless forceUpdate. */
+/** The update prompt (its text is ItemContent kind 10): confirm downloads the new version; it can be put off unless forceUpdate. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun showUpdatePrompt(update: AppUpdate, onConfirm: () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = AppActions(9, update, onDismiss) as () -> Unit,
         title = { Text("Mise \u00e0 jour disponible") },
-        text = { Text("Version ${update.versionName}" + (update.releaseNotes?.let { "\n\n$it" } ?: "")) },
+        text = ItemContent(update, 10) as @Composable () -> Unit,
         confirmButton = { TextButton(onClick = onConfirm) { Text("Mettre \u00e0 jour") } },
         dismissButton = if (update.forceUpdate) null else ({ TextButton(onClick = onDismiss) { Text("Plus tard") } }),
     )

@@ -45,6 +45,7 @@ class UpdateTest {
     @Test
     fun aNewerVersionIsOfferedAndDownloaded() {
         app.waitForText("Mise \u00e0 jour disponible")
+        app.onNodeWithText("La version 2.0 est disponible.", substring = true).assertExists()
         app.onNodeWithText("Mettre \u00e0 jour").performClick()
         app.waitForText("Mise \u00e0 jour disponible", present = false)
         val downloads = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(DownloadManager::class.java))
@@ -58,11 +59,15 @@ class UpdateTest {
     }
 
     @Test
-    fun theDrawersUpdateButtonOffersTheNewerVersionAgain() {
+    fun theDrawersUpdateButtonAsksAgainAndAForcedVersionCannotBePutOff() {
         app.waitForText("Mise \u00e0 jour disponible")
         app.onNodeWithText("Plus tard").performClick()
         app.waitForText("Mise \u00e0 jour disponible", present = false)
+        server.server.appVersion = server.server.appVersion.copy(forceUpdate = true)
         app.openFromDrawer("Rechercher une mise a jour")
         app.waitForText("Mise \u00e0 jour disponible")
+        app.onNodeWithText("Cette mise a jour est obligatoire.", substring = true).assertExists()
+        app.onNodeWithText("Plus tard").assertDoesNotExist()
+        Screenshots.saveDialog("update-forced")
     }
 }
