@@ -4,12 +4,10 @@
 package app.school.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -17,7 +15,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -26,19 +23,17 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.timetable.drawDayTimetable
-import app.ui.components.LoadingIndicator
+import app.ui.payment.ContentLambda
+import app.ui.payment.PaymentSummaryContent
 import app.ui.school.AverageGradeCard
-import app.ui.school.InfoRow
 import app.events.ExpandedChange
 import app.ui.school.ListSizeProvider
 import app.ui.school.SchoolScreenContent
 import app.ui.school.SchoolScreenLambda
-import app.ui.school.SubjectTabs
 import app.ui.school.SurfaceContent
 import app.ui.school.StudentDetailUiState
 import app.ui.school.StudentDetailViewModel
@@ -56,24 +51,12 @@ private val studentTabs = listOf("Info", "Grades", "Timetable", "Payments")
 @Composable
 fun StudentDetailScreen(onBack: () -> Unit, viewModel: StudentDetailViewModel) {
     val uiState = viewModel.uiState.collectAsState()
-    val state = uiState.value
     val pagerState = rememberPagerState(pageCount = ListSizeProvider(0, studentTabs) as () -> Int)
     val scope = rememberCoroutineScope()
-    Scaffold(topBar = SurfaceContent(uiState, onBack, 0) as @Composable () -> Unit) { padding ->
-        val student = state.student
-        if (state.isLoading) {
-            LoadingIndicator()
-        } else if (student == null) {
-            Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-                Text(state.error ?: "Student not found")
-            }
-        } else {
-            Column(Modifier.padding(padding)) {
-                ScrollableTabRow(pagerState.currentPage, tabs = SubjectTabs(studentTabs, pagerState, scope, 0) as @Composable () -> Unit)
-                HorizontalPager(pagerState) { page -> StudentDetailPage(page, viewModel, uiState) }
-            }
-        }
-    }
+    Scaffold(
+        topBar = SurfaceContent(uiState, onBack, 0) as @Composable () -> Unit,
+        content = ContentLambda(uiState, pagerState, studentTabs, scope, viewModel, 1) as @Composable (PaddingValues) -> Unit,
+    )
 }
 
 /** One page of the student detail: 0 information, 1 grades, 2 timetable, any other the payments. */
@@ -141,22 +124,14 @@ private fun StudentGrades(state: StudentDetailUiState, viewModel: StudentDetailV
     }
 }
 
-/** What the student owes and has paid. */
+/** What the student owes and has paid: the financial summary and the payment history cards. */
 @Composable
 private fun StudentPayments(state: StudentDetailUiState) {
     val status = state.paymentStatus
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp)) {
-            if (status == null) {
-                Text("No payment status")
-            } else {
-                InfoRow("School fees", "%.0f".format(status.schoolFees))
-                InfoRow("Registration fees", "%.0f".format(status.registrationFees))
-                InfoRow("Reduction", "%.0f".format(status.reductionFees))
-                InfoRow("Previous year debt", "%.0f".format(status.previousYearDebt))
-                InfoRow("Paid", "%.0f".format(status.totalPaid))
-                InfoRow("Remaining", "%.0f".format(status.restAmount))
-            }
-        }
+    if (status == null) {
+        Text("No payment status")
+    } else {
+        Card(Modifier.fillMaxWidth()) { PaymentSummaryContent(status, 1)(this) }
+        Card(Modifier.fillMaxWidth()) { PaymentSummaryContent(status, 2)(this) }
     }
 }

@@ -72,18 +72,19 @@ class StudentsTest {
         Screenshots.save(app.activity, "student-grades")
         app.onNodeWithText("Timetable").performClick()
         app.onNodeWithText("Room: LAB", substring = true).assertExists()
-        app.onNodeWithText("Payments").performClick()
-        app.waitForText("100000")
-        app.onNodeWithText("60000").assertExists()
-        // a student with last year's debt: its row makes the rows add up to Remaining
+        // a student with last year's debt and a payment: the summary and history cards
         app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
         app.onNode(hasSetTextAction()).performTextClearance()
         app.waitForText("Chloe Ngo")
         app.onNodeWithText("Chloe Ngo").performClick()
         app.waitForText("Payments")
-        app.onNodeWithText("Payments").performScrollTo().performClick()
-        app.waitForText("15000")
-        app.onNodeWithText("25000").assertExists()
+        app.onNodeWithText("Payments").performClick()
+        app.waitForText("Ancienne dette")
+        app.onNodeWithText("15,000").assertExists()
+        app.onNodeWithText("25,000").assertExists()
+        app.onNodeWithText("Payment History").performScrollTo()
+        app.onNodeWithText("Full year").assertExists()
+        Screenshots.save(app.activity, "student-payments")
     }
 
     @Test
