@@ -9,21 +9,17 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.timetable.drawDayTimetable
-import app.ui.school.InfoRow
+import cards.HomeIcon
 import app.ui.school.ListSizeProvider
 import app.ui.school.SchoolScreenLambda
 import app.ui.school.SurfaceContent
-import com.valbedex.school.domain.model.Job
-import com.valbedex.school.domain.model.PaySlip
 import com.valbedex.school.domain.model.TimeTableItem
 
 /** The tabs of the teacher detail screen. */
@@ -58,29 +54,7 @@ fun TeacherDetailPage(page: Int, state: TeacherDetailUiState) {
                 Card(Modifier.fillMaxWidth()) { TeacherDetailCardLambda(teacher, kind).invoke(this, currentComposer, 0) }
             }
             1 -> drawDayTimetable(state.timetableItems as List<TimeTableItem>, showTeacher = false)
-            else -> TeacherPayroll(state.jobs, state.paySlips)
-        }
-    }
-}
-
-/** The teacher's jobs (title, start and end), then the pay slips (month, job and amount). */
-@Composable
-fun TeacherPayroll(jobs: List<*>, paySlips: List<*>) {
-    jobs.filterIsInstance<Job>().forEach { job ->
-        Card(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(16.dp)) {
-                Text(job.jobTitle, fontWeight = FontWeight.Bold)
-                InfoRow("Start", job.startDate)
-                InfoRow("End", job.endDate)
-            }
-        }
-    }
-    paySlips.filterIsInstance<PaySlip>().forEach { slip ->
-        Card(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(16.dp)) {
-                Text("${slip.month} ${slip.yearCode}", fontWeight = FontWeight.Bold)
-                InfoRow(slip.jobTitle, "%.0f %s".format(slip.amount, slip.currency))
-            }
+            else -> HomeIcon.showLists(state.jobs, state.paySlips)
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.valbedex.school.presentation.MainActivity
@@ -65,8 +66,9 @@ class TeachersTest {
         app.onNodeWithText("Timetable").performClick()
         app.onNodeWithText("Room: LAB", substring = true).assertExists()
         app.onNodeWithText("Payroll").performClick()
-        app.waitForText("Mathematics teacher")
-        app.onNodeWithText("262000 XAF").assertExists()
+        app.waitForText("Contracts")
+        app.onAllNodesWithText("Mathematics teacher").onFirst().assertExists()
+        app.onNodeWithText("262,000 XAF").performScrollTo()
         Screenshots.save(app.activity, "teacher-payroll")
     }
 
@@ -85,5 +87,11 @@ class TeachersTest {
         app.waitForText("Ada Lovelace")
         app.onNodeWithText("New Teacher").assertDoesNotExist()
         assertEquals("Lovelace", server.server.teachers.last().lastName)
+        // a new teacher has neither contracts nor pay slips
+        app.onNodeWithText("Ada Lovelace").performClick()
+        app.waitForText("Payroll")
+        app.onNodeWithText("Payroll").performClick()
+        app.waitForText("No contracts found")
+        app.onNodeWithText("No pay slips found").assertExists()
     }
 }
