@@ -9,7 +9,7 @@ import domain.AuthRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-/** The chat: conversations page by page (LoadMoreMessages), the open one's messages, sending (SendMessage). */
+/** The chat: conversations page by page (LoadMoreMessages) for the search text, the open one's messages, sending (SendMessage). */
 class ChatViewModel(val chatRepository: ChatRepository, authRepository: AuthRepository) : ViewModel() {
     val state = MutableStateFlow(
         ChatUiState(
@@ -22,7 +22,7 @@ class ChatViewModel(val chatRepository: ChatRepository, authRepository: AuthRepo
     fun loadConversations() {
         viewModelScope.launch {
             state.value = state.value.copy(isLoading = true, error = null)
-            when (val result = chatRepository.getConversations(1, PAGE_SIZE, null)) {
+            when (val result = chatRepository.getConversations(1, PAGE_SIZE, state.value.query)) {
                 is Resource.Success -> state.value = state.value.copy(
                     isLoading = false,
                     conversations = result.data.content,
@@ -48,13 +48,10 @@ class ChatViewModel(val chatRepository: ChatRepository, authRepository: AuthRepo
         }
     }
 
-    /** Fetches the open conversation again (new messages). */
+    /** Fetches the open conversation again (new messages), or with none open the first page for the search text. */
     fun refresh() {
-        state.value.selectedConversation?.let { viewModelScope.launch { openConversation(it) } }
-    }
-
-    fun onMessageTextChange(text: String) {
-        state.value = state.value.copy(messageText = text)
+        val open = state.value.selectedConversation
+        if (open == null) loadConversations() else viewModelScope.launch { openConversation(open) }
     }
 
     companion object {

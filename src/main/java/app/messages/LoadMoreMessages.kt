@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class LoadMoreMessages(private val viewModel: ChatViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.state.value
-        val result = viewModel.chatRepository.getConversations(state.page + 1, ChatViewModel.PAGE_SIZE, null)
+        val result = viewModel.chatRepository.getConversations(state.page + 1, ChatViewModel.PAGE_SIZE, state.query)
         if (result is Resource.Success) {
             viewModel.state.value = viewModel.state.value.copy(
                 conversations = viewModel.state.value.conversations + result.data.content,

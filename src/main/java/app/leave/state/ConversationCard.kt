@@ -2,23 +2,19 @@ package app.leave.state
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Badge
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -37,41 +33,42 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
+import app.admin.dashboard.SchoolScreenContent
 import app.chat.ChatUiState
 import app.chat.ChatViewModel
+import app.events.ItemContent
 import app.leave.ui.ActionRef
-import app.lists.MergedListContents
 import app.nav.show
+import app.ui.school.FormFieldUpdater
+import app.ui.school.SchoolScreenLambda
 import app.ui.theme.PrimaryColor
 import com.valbedex.school.domain.model.Conversation
 import com.valbedex.school.domain.model.ConversationMessage
-import kotlinx.coroutines.launch
 
 /** The chat screens: the conversation list and its rows, an open conversation and its message bubbles. */
 @OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 object ConversationCard {
-    /** The chat route: the conversations (more load when the list's end shows), or the one picked. */
+    /**
+     * The chat route: the search field over the conversations (SchoolScreenLambda's conversation
+     * list; more load when the list's end shows), or the one picked.
+     */
     @JvmStatic
     @Composable
     fun ConversationScreen(onBack: () -> Unit, viewModel: ChatViewModel) {
         val state by viewModel.state.collectAsState()
         LaunchedEffect(viewModel) { viewModel.loadConversations() }
         if (state.selectedConversation != null) {
-            chatContent(state, ActionRef(8, viewModel), viewModel::onMessageTextChange, { ActionRef(9, viewModel)() }, viewModel::refresh)
+            val onMessageTextChange = FormFieldUpdater(1, viewModel, ChatViewModel::class.java, "onMessageTextChange", "onMessageTextChange(Ljava/lang/String;)V", 0, 27)
+            chatContent(state, ActionRef(8, viewModel), onMessageTextChange as (String) -> Unit, { ActionRef(9, viewModel)() }, viewModel::refresh)
             return
         }
-        Scaffold(topBar = { BackBar("Messages", onBack) }) { padding ->
-            LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                items(state.conversations, key = { it.id }) { conversation ->
-                    ConversationItem(conversation) { viewModel.viewModelScope.launch { viewModel.openConversation(conversation) } }
-                }
-                if (state.hasMore) item {
-                    LaunchedEffect(Unit) { ActionRef(10, viewModel)() }
-                    Box(Modifier.fillMaxWidth().padding(16.dp), Alignment.Center) { CircularProgressIndicator() }
-                }
-            }
-        }
+        val onQueryChange = FormFieldUpdater(1, viewModel, ChatViewModel::class.java, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 28)
+        val onConversationClick = FormFieldUpdater(1, viewModel, ChatViewModel::class.java, "openConversation", "openConversation(Lcom/valbedex/school/domain/model/Conversation;)V", 0, 29)
+        Scaffold(
+            topBar = { BackBar({ Text("Messages") }, onBack) },
+            content = SchoolScreenLambda(state, onQueryChange, onConversationClick, ActionRef(10, viewModel)) as @Composable (PaddingValues) -> Unit,
+        )
     }
 
     /** One conversation: the other party, its class, the last message and the unread count. */
@@ -84,7 +81,7 @@ object ConversationCard {
                 conversation.currentClass?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
                 conversation.lastMessage?.let { Text(it, maxLines = 1, style = MaterialTheme.typography.bodySmall) }
             }
-            if (conversation.unreadCount > 0) Badge { Text(conversation.unreadCount.toString()) }
+            if (conversation.unreadCount > 0) Badge(content = SchoolScreenContent(conversation, 6) as @Composable RowScope.() -> Unit)
         }
     }
 
@@ -92,32 +89,27 @@ object ConversationCard {
     @Composable
     operator fun invoke(conversation: Conversation, onClick: () -> Unit) = ConversationItem(conversation, onClick)
 
-    /** An open conversation: its messages, the text field and the send button. */
+    /**
+     * An open conversation: the other side's name and class (ItemContent 15), the messages
+     * (SchoolScreenContent 8), the text field and the send button (its content ItemContent 16).
+     */
     @JvmStatic
     @Composable
     fun chatContent(state: ChatUiState, onBack: () -> Unit, onMessageTextChange: (String) -> Unit, onSend: (String) -> Unit, onRefresh: () -> Unit) {
         Scaffold(
             topBar = {
-                BackBar(state.selectedConversation?.participantName.orEmpty(), onBack) {
+                BackBar(ItemContent(state.selectedConversation, 15) as @Composable () -> Unit, onBack) {
                     IconButton(onRefresh) { Icon(Icons.Filled.Refresh, "Refresh") }
                 }
             },
             bottomBar = {
                 Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                     OutlinedTextField(state.messageText, onMessageTextChange, Modifier.weight(1f), placeholder = { Text("Message") })
-                    IconButton({ onSend(state.messageText) }, enabled = !state.isSending) {
-                        if (state.isSending) CircularProgressIndicator() else Icon(Icons.AutoMirrored.Filled.Send, "Send")
-                    }
+                    IconButton({ onSend(state.messageText) }, enabled = !state.isSending, content = ItemContent(state, 16) as @Composable () -> Unit)
                 }
             },
-        ) { padding ->
-            if (state.messages.isEmpty()) {
-                Box(Modifier.fillMaxSize().padding(padding), Alignment.Center) { Text("No messages yet. Start the conversation!") }
-            } else {
-                LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp),
-                    content = MergedListContents(state, 9))
-            }
-        }
+            content = SchoolScreenContent(state, 8) as @Composable (PaddingValues) -> Unit,
+        )
     }
 
     /** A message, on the right and coloured when it is the reader's own. */
@@ -139,8 +131,8 @@ object ConversationCard {
     fun f(message: ConversationMessage, isMine: Boolean, composer: Composer, changed: Int) = composer.show { MessageBubble(message, isMine) }
 
     @Composable
-    private fun BackBar(title: String, onBack: () -> Unit, actions: @Composable () -> Unit = {}) = TopAppBar(
-        title = { Text(title) },
+    private fun BackBar(title: @Composable () -> Unit, onBack: () -> Unit, actions: @Composable () -> Unit = {}) = TopAppBar(
+        title = title,
         navigationIcon = { IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
         actions = { actions() },
     )

@@ -183,7 +183,7 @@ class FormFieldUpdater : FunctionReferenceImpl, (Any?) -> Any? {
             28 -> {
                 val vm = receiver as ChatViewModel
                 // refresh() runs after the write so it works from the updated text.
-                vm.state.value = vm.state.value.copy(messageText = p1 as String)
+                vm.state.value = vm.state.value.copy(query = p1 as String)
                 vm.refresh()
             }
             else -> {

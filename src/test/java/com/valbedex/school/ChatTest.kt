@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.valbedex.school.presentation.MainActivity
 import com.valbedex.school.testing.TestServer
@@ -27,7 +28,7 @@ import stubs.server.Conv
 import stubs.server.Msg
 import stubs.server.now
 
-/** The chat between the student and the admin: conversations page by page, reading marks read, replies reach the other side. */
+/** The chat between the student and the admin: conversations page by page and searched, reading marks read, replies reach the other side. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +62,16 @@ class ChatTest {
         app.waitForText("Alice Martin")
         app.onNodeWithText("1").assertExists()
         Screenshots.save(app.activity, "chat-list")
+        // the search field asks the server for the matching conversations
+        app.onNode(hasSetTextAction()).performTextInput("Cur")
+        app.waitForText("Alice Martin", present = false)
+        app.waitForText("Marie Curie")
+        app.onNodeWithText("Alice Martin").assertDoesNotExist()
+        app.onNode(hasSetTextAction()).performTextClearance()
+        app.onNode(hasSetTextAction()).performTextInput("zz")
+        app.waitForText("No conversations")
+        app.onNode(hasSetTextAction()).performTextClearance()
+        app.waitForText("Alice Martin")
         app.onNode(hasScrollToIndexAction()).performScrollToIndex(20)
         app.waitForText("user2")
         app.onNode(hasScrollToIndexAction()).performScrollToIndex(0)
