@@ -337,12 +337,12 @@ class DashboardSlotContent(
                 }
             }
             6 -> {
-                val scope = p1 as y.S_2
+                val scope = p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as q_2
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.A()) {
                     composer.P()
-                } else if ((owner as StudentsUiState).isSubmitting) {
+                } else if ((owner as StudentsUiState).canWrite) {
                     composer.U(-882055529)
                     val viewModel = state as StudentViewModel
                     val viewModelChanged = composer.i(viewModel)
@@ -356,12 +356,12 @@ class DashboardSlotContent(
                 }
             }
             else -> {
-                val scope = p1 as y.S_2
+                val scope = p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as q_2
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.A()) {
                     composer.P()
-                } else if ((owner as TeachersUiState).isSubmitting) {
+                } else if ((owner as TeachersUiState).canWrite) {
                     composer.U(653746807)
                     val viewModel = state as TeachersViewModel
                     val viewModelChanged = composer.i(viewModel)

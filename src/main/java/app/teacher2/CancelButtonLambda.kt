@@ -1,7 +1,7 @@
 package app.teacher2
 
 import O.C3_2
-import y.S_2
+import androidx.compose.foundation.layout.RowScope as S_2
 import R.*
 import O.*
 import P0.*

@@ -3,9 +3,7 @@ package app.teacher2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import app.ui.school.CancelButtonContent
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -15,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.components.AppTextField
 import app.components.LoadingButton
+import app.events.ItemContent
 
 @Composable
 fun RegisterButton(
@@ -142,6 +141,6 @@ fun TeacherDialog(formState: TeachersUiState, viewModel: TeachersViewModel) {
         title = TeachersComposables.newTeacherTitle as @Composable () -> Unit,
         text = { RegisterForm(formState, viewModel) },
         confirmButton = { RegisterButton(formState, viewModel) },
-        dismissButton = { TextButton(onClick = viewModel::resetForm, content = CancelButtonContent) },
+        dismissButton = ItemContent(viewModel, 9) as @Composable () -> Unit,
     )
 }

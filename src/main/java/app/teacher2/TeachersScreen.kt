@@ -1,10 +1,12 @@
 package app.teacher2
 
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import app.events.EventsContent
 import app.ui.school.SchoolScreenContent
-import app.ui.school.SearchListScreen
 
 /**
  * The teachers route: the search field, the teachers (each opening its detail), and the add
@@ -16,11 +18,10 @@ fun TeachersScreen(viewModel: TeachersViewModel, onBack: () -> Unit, onTeacherCl
     TeachersContent(state, viewModel, onBack, onTeacherClick)
 }
 
-/** The teachers screen for [state]. */
+/** The teachers screen for [state]: the top bar (its add button for users who may register), then the list. */
 @Composable
 fun TeachersContent(state: TeachersUiState, viewModel: TeachersViewModel, onBack: () -> Unit, onTeacherClick: (String) -> Unit) {
-    SearchListScreen(
-        TeachersComposables.title, TeacherScreenLambdas.calleePlaceholderIcon, TeachersComposables.addIconContent,
-        onBack, state.canWrite, viewModel::showAddDialog, SchoolScreenContent(state, viewModel, onTeacherClick, 2),
-    )
+    Scaffold(topBar = EventsContent(onBack, state, viewModel, 3) as @Composable () -> Unit) { padding ->
+        SchoolScreenContent(state, viewModel, onTeacherClick, 2).invoke(padding, currentComposer, 0)
+    }
 }

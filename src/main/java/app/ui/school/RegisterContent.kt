@@ -10,11 +10,11 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.events.ItemContent
 
 @Composable
 private fun RegisterSubmitButton(state: StudentsUiState, viewModel: StudentViewModel) {
@@ -94,6 +94,6 @@ fun StudentDialog(state: StudentsUiState, viewModel: StudentViewModel) {
         title = ComposableLambdas.newStudentTitle as @Composable () -> Unit,
         text = { RegisterContent(state, viewModel) },
         confirmButton = { RegisterSubmitButton(state, viewModel) },
-        dismissButton = { TextButton(onClick = viewModel::resetForm, content = CancelButtonContent) },
+        dismissButton = ItemContent(viewModel, 8) as @Composable () -> Unit,
     )
 }

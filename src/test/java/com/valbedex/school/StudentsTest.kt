@@ -90,6 +90,11 @@ class StudentsTest {
     @Test
     fun registeringAStudentChecksTheNamesThenListsTheNewStudent() {
         openStudents()
+        Screenshots.save(app.activity, "students-top-bar")
+        app.onNodeWithContentDescription("Add student").performClick()
+        app.waitForText("New Student")
+        app.onNodeWithText("Cancel").performClick()
+        app.waitForText("New Student", false)
         app.onNodeWithContentDescription("Add student").performClick()
         app.waitForText("New Student")
         app.onNodeWithText("Register").performClick()

@@ -68,6 +68,9 @@ class TeachersTest {
         app.onNodeWithText("Payroll").performClick()
         app.waitForText("Contracts")
         app.onAllNodesWithText("Mathematics teacher").onFirst().assertExists()
+        // the ended contract carries the disabled chip
+        app.onNodeWithText("Disabled").performScrollTo()
+        Screenshots.save(app.activity, "teacher-disabled-contract")
         app.onNodeWithText("262,000 XAF").performScrollTo()
         Screenshots.save(app.activity, "teacher-payroll")
     }

@@ -64,7 +64,7 @@ class SchoolRepositoriesTest {
     @Test
     fun teacherJobsAndPaySlips() = runBlocking<Unit> {
         val repo = server.component().payrollRepository
-        assertEquals(listOf("Mathematics teacher"), repo.getJobs("TCH001").data().map { it.jobTitle })
+        assertEquals(listOf("Mathematics teacher" to true, "Lab assistant" to false), repo.getJobs("TCH001").data().map { it.jobTitle to it.enabled })
         assertEquals(listOf(262000.0, 250000.0), repo.getPaySlips("TCH001").data().map { it.amount })
     }
 }
