@@ -3,12 +3,15 @@ package com.valbedex.school
 import android.content.Context
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.preferences.AppPreferences
 import com.valbedex.school.presentation.MainActivity
@@ -16,6 +19,7 @@ import com.valbedex.school.testing.TestServer
 import com.valbedex.school.testing.signIn
 import com.valbedex.school.testing.waitFor
 import com.valbedex.school.testing.waitForText
+import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -48,7 +52,10 @@ class DashboardTest {
         app.onNodeWithText("228\u202f000").assertExists()
         app.onNodeWithText("250\u202f000").assertExists()
         app.onNodeWithText("Staff meeting", substring = true).assertExists()
-        app.onNodeWithText("Family event", substring = true).assertExists()
+        // the pending leave: its reason, its dates and its status
+        app.onNodeWithText("Family event").assertExists()
+        app.onNodeWithText("${LocalDate.now().plusDays(3)} - ${LocalDate.now().plusDays(4)}").assertExists()
+        app.onNodeWithText("PENDING").performScrollTo()
         app.onNodeWithText("Dettes en cours").assertExists()
         app.onNodeWithText("Reste 140\u202f000").assertExists()
         Screenshots.save(app.activity, "dashboard-admin")
@@ -129,8 +136,8 @@ class DashboardTest {
         app.signIn("admin")
         app.waitForText("Recettes")
         openDrawer()
-        app.onNodeWithText("Administrator").assertIsDisplayed()
-        app.onNodeWithText("Demo School").assertIsDisplayed()
+        // the header: the name above the role
+        app.onNode(hasText("Ada Admin") and hasAnySibling(hasText("Administrator"))).assertIsDisplayed()
         Screenshots.save(app.activity, "dashboard-drawer")
 
         app.onNodeWithText("2025-2026").performClick()
