@@ -13,11 +13,14 @@ internal class ClassDetailsCoroutine(
         // The two calls run one after the other, and a failure in either leaves its list empty.
         val studentsResult = repo.getStudentsByClass(schoolClass.code)
         val teachersResult = repo.getTeachersByClass(schoolClass.code)
-        // No error is reported here, and isLoadingDetails is cleared whatever the results.
+        // A class selected since then has its own job, so these results are dropped.
+        if (flow.value.selectedClass != schoolClass) return
+        // A failed call's message is shown, and isLoadingDetails is cleared whatever the results.
         flow.value = flow.value.copy(
             students = (studentsResult as? Resource.Success)?.data ?: emptyList(),
             teachers = (teachersResult as? Resource.Success)?.data ?: emptyList(),
-            isLoadingDetails = false
+            isLoadingDetails = false,
+            error = (studentsResult as? Resource.Error)?.message ?: (teachersResult as? Resource.Error)?.message
         )
     }
 }

@@ -47,8 +47,7 @@ class ClassesViewModel(
             teachers = emptyList(),
             isLoadingDetails = true
         )
-        // Each selection starts its own job, and an earlier one may finish later and overwrite
-        // newer details.
+        // Each selection starts its own job; an earlier one that finishes later drops its details.
         viewModelScope.launch { ClassDetailsCoroutine(schoolClass).run(classRepository, _uiState) }
     }
 

@@ -130,8 +130,8 @@ object AppHelpers {
                 val onDraw = drawBlock as k4.c_2<*, *>
                 composer.r(false)
                 t0.d_2.F(canvasModifier, onDraw, composer, 6)
-                // The centre label shows the clamped total, so all-zero counts display "1".
-                val totalText = total.toInt().toString()
+                // The centre label shows the sum of the counts, not the clamped total.
+                val totalText = (firstCount + secondCount + thirdCount).toString()
                 val titleStyle = (composer.l(O.G3_2.a) as O.F3_2).g
                 O.C3_2.b(totalText, null, 0L, 0L, null, P0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196608, 0, 65502)

@@ -21,9 +21,9 @@ class UriMapper(val kind: Int) {
                 if (this.isDataOrAsset()) {
                     null
                 } else if (this.scheme == null || this.scheme == ContentResolver.SCHEME_FILE) {
-                    // Only paths ending in '/' with a non-null last segment become a File; other
-                    // file or scheme-less URIs map to null.
-                    if (this.path.orEmpty().endsWith('/') && pathSegments.lastOrNull() != null) {
+                    // Only absolute paths (starting with '/') with a non-null last segment become a
+                    // File; other file or scheme-less URIs map to null.
+                    if (this.path.orEmpty().startsWith('/') && pathSegments.lastOrNull() != null) {
                         if (this.scheme == ContentResolver.SCHEME_FILE) {
                             this.path?.let(::File)
                         } else {

@@ -20,8 +20,9 @@ class SuspendFileWriter(
             val writeSink = outerSink.buffered().wrapAsSink()
             writeSink.use {
                 writer.write(data, writeSink)
-                // Flushes the underlying handle while the buffered sink is still open, so buffered
-                // bytes are pushed through first.
+                // Emits the buffered bytes, then flushes the underlying handle while the buffered
+                // sink is still open.
+                writeSink.flush()
                 outerSink.flush()
             }
         }

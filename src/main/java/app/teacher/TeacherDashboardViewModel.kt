@@ -69,8 +69,9 @@ class TeacherDashboardViewModel(
     }
 
     fun loadDashboard() {
-        // Without a matricule nothing loads and isLoading keeps its current value.
-        val matricule = (authRepository as app.repository.SchoolRepositoryImpl).getUserMatricule() ?: return
+        // Without a matricule nothing loads and the spinner stops.
+        val matricule = (authRepository as app.repository.SchoolRepositoryImpl).getUserMatricule()
+            ?: return run { uiState.value = uiState.value.copy(isLoading = false) }
         viewModelScope.launch {
             uiState.value = uiState.value.copy(isLoading = true)
             val response = (dashboardRepository as app.repository.DashboardRepositoryImpl).getTeacherDashboard(matricule)

@@ -36,9 +36,9 @@ internal class TextEditAction(
         }
 
         val textString = value.text
-        val start = value.selection.start
-        val end = value.selection.end
-        // A reversed selection throws here instead of building a wrong string.
+        val start = value.selection.min
+        val end = value.selection.max
+        // min and max order a reversed selection, so the same range is replaced either way.
         if (end < start) {
             throw IndexOutOfBoundsException("End index ($end) is less than start index ($start).")
         }

@@ -33,11 +33,11 @@ fun drawDayTimetable(items: List<TimeTableItem>, showTeacher: Boolean, modifier:
     // order; its natural ordering throws on a null dayOfWeek key.
     val groupedByDay = TreeMap(items.groupBy { it.dayOfWeek })
     Card(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(16.dp),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
     ) {
-        // The modifier parameter is not applied; the card always fills the available width.
+        // The card takes the caller's modifier and fills the available width.
         TimetableDaysContent(items, groupedByDay, showTeacher).invoke()
     }
 }

@@ -10,11 +10,10 @@ class CreateLeave(
     private val comment: String
 ) {
     suspend operator fun invoke() {
-        // Starts from the captured currentState, so any state change made after it was taken is
-        // overwritten here.
-        viewModel.mutableState.value = currentState.copy(isSubmitting = true)
-        // The day field is filled from leaveCode, the first leave reason's code by default, and
-        // every new leave starts as PENDING.
+        // Only the submitting flag changes, so state loaded since currentState was taken stays.
+        viewModel.mutableState.value = viewModel.mutableState.value.copy(isSubmitting = true)
+        // The day field is the entered day count (leaveReasonPoint), and every new leave starts
+        // as PENDING.
         val leaveCreate = com.valbedex.school.domain.model.LeaveCreate(
             leaveCode = currentState.leaveCode,
             fromDate = currentState.leaveFromDate,

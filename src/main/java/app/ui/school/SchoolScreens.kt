@@ -644,7 +644,7 @@ class SchoolScreenContent : k4.f_2<Any?, Any?, Any?, Any?> {
                             val averageStyle = (composer.l(subjectTypography) as F3_2).k
                             val semiBoldWeight = P0.k_2.n
                             C3_2.b(averageText, averageModifier,
-                                if (average >= 10.0) AppColors.success else AppColors.failure, 0L, null,
+                                if (average >= subject.maxMarks / 2) AppColors.success else AppColors.failure, 0L, null,
                                 semiBoldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, averageStyle, composer,
                                 196656, 0, 65496)
                             composer.r(false)

@@ -9,10 +9,17 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.valbedex.school.presentation.MainActivity
+import app.repository.ClassRepository
+import classes.ClassesViewModel
 import com.valbedex.school.testing.TestServer
+import com.valbedex.school.testing.data
+import com.valbedex.school.testing.waitFor
 import com.valbedex.school.testing.signIn
 import com.valbedex.school.testing.waitForText
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -53,5 +60,28 @@ class ClassesTest {
         Screenshots.save(app.activity, "classes")
         app.onNodeWithText("Victor Hugo").performClick()
         app.waitForText("Personal Information")
+    }
+
+    @Test
+    fun detailsOfAnEarlierClassThatArriveLateAreDropped() {
+        val graph = server.component()
+        val repo = graph.classRepository
+        val fifthLoaded = CompletableDeferred<Unit>()
+        var sixthLoaded = false
+        // 6A's students come back only once 5A's details are in
+        val lateSixth = object : ClassRepository by repo {
+            override suspend fun getStudentsByClass(classCode: String) =
+                repo.getStudentsByClass(classCode).also { if (classCode == "6A") fifthLoaded.await() }
+            override suspend fun getTeachersByClass(classCode: String) =
+                repo.getTeachersByClass(classCode).also { if (classCode == "6A") sixthLoaded = true else fifthLoaded.complete(Unit) }
+        }
+        val viewModel = ClassesViewModel(lateSixth, graph.authRepositoryProvider.get())
+        app.waitFor { viewModel.uiState.value.allClasses.isNotEmpty() }
+        val (sixth, fifth) = listOf("6A", "5A").map { code -> viewModel.uiState.value.allClasses.first { it.code == code } }
+        viewModel.onClassSelected(sixth)
+        viewModel.onClassSelected(fifth)
+        app.waitFor { sixthLoaded }
+        assertEquals(fifth, viewModel.uiState.value.selectedClass)
+        assertEquals(runBlocking { repo.getStudentsByClass("5A") }.data(), viewModel.uiState.value.students)
     }
 }

@@ -78,8 +78,11 @@ class DashboardTest {
 
     @Test
     fun studentDashboardShowsFeesAttendanceGradesAndEvents() {
+        server.server.attendance.removeAll { it.user == "STU001" }
         app.signIn("student")
         app.waitForText("Moyenne générale")
+        // no attendance: the rings' centre counts 0 days
+        app.onNodeWithText("0").assertExists()
         app.onNodeWithText("Alice Martin - 6e A").assertExists()
         app.onNodeWithText("14.29").assertExists()
         app.onNodeWithText("Frais payés: 60,000").assertExists()

@@ -1,6 +1,7 @@
 package com.valbedex.school
 
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -106,6 +107,9 @@ class StudentsTest {
         app.onNodeWithText("Register").performClick()
         app.waitForText("Dan Eko")
         app.onNodeWithText("New Student").assertDoesNotExist()
+        app.onNodeWithContentDescription("Add student").performClick()
+        app.waitForText("New Student")
+        app.onNodeWithText("Register").assertIsEnabled()
         assertEquals("Eko", server.server.students.last().lastName)
     }
 }
