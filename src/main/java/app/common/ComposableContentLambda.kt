@@ -3,7 +3,7 @@ package app.common
 import androidx.compose.runtime.Composable
 
 /**
- * A lambda holder that the decompiled code calls as (Composer, change flags): it draws [content].
+ * A lambda holder called as (Composer, change flags): it draws [content].
  * The composable content compiles to that same form, so it is called with the arguments as passed in.
  */
 abstract class ComposableContentLambda : Function2<Any?, Any?, Unit> {

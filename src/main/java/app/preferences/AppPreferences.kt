@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 
 /**
  * The app's stored settings and session: server address, token, user, school year, language.
- * Other files name it TokenManager or storage/prefs/k3.AppPreferences.
  */
 class AppPreferences(val context: Context) {
 

@@ -5,7 +5,7 @@ import com.valbedex.school.domain.model.PaymentCreate
 import com.valbedex.school.domain.model.PaymentStatus
 import com.valbedex.school.domain.model.Resource
 
-/** Payments and a student's payment status; implemented by PaymentRepositoryImpl. Also named PaymentDataSource. */
+/** Payments and a student's payment status; implemented by PaymentRepositoryImpl. */
 interface PaymentRepository {
     suspend fun getPayments(fromDate: String, toDate: String): Resource<List<Payment>>
 

@@ -1,8 +1,7 @@
 package com.valbedex.school.domain.model
 
 /**
- * One grade of a student in one exam of a session, out of maxGrade. Also named Evaluation by the
- * student detail screen.
+ * One grade of a student in one exam of a session, out of maxGrade.
  */
 data class StudentEval(
     val id: Long,

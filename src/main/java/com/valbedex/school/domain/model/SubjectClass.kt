@@ -2,7 +2,6 @@ package com.valbedex.school.domain.model
 
 /**
  * A subject as taught in one class: its teacher, coefficient and the marks it is graded on.
- * Also named Subject by the student detail screen.
  */
 data class SubjectClass(
     val order: Int,
