@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.ExtractedText
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import app.preferences.AppPreferences
 import com.valbedex.school.domain.model.TeacherDashboard
 import kotlin.math.abs
 import R.*
@@ -234,7 +235,7 @@ object AppHelpers {
             onSecondMenuItem: k4.a_2<*>,
             onThirdMenuItem: k4.a_2<*>,
             onSecondaryAction: k4.a_2<*>,
-            screenState: k3.b_2,
+            screenState: AppPreferences,
             viewModel: G3.m_2?,
             composer: R.q_2,
             changed: Int
