@@ -115,5 +115,5 @@ class SingletonComponentImpl(context: Context) {
     @JvmField val appPreferencesProvider = Provider { appPreferences }
     @JvmField val schoolRepositoryProvider = Provider { authRepository }
     @JvmField val authRepositoryProvider = Provider { authRepository }
-    @JvmField val userRepositoryProvider = Provider { appUpdateRepository }
+    @JvmField val appUpdateRepositoryProvider = Provider { appUpdateRepository }
 }

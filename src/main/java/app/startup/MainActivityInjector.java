@@ -36,6 +36,6 @@ public final class MainActivityInjector implements Injector {
         mainActivity.appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
         mainActivity.schoolRepository = (AuthRepository) appComponent.schoolRepositoryProvider.get();
         mainActivity.authRepository = (AuthRepository) appComponent.authRepositoryProvider.get();
-        mainActivity.userRepository = (AppUpdateRepository) appComponent.userRepositoryProvider.get();
+        mainActivity.appUpdateRepository = (AppUpdateRepository) appComponent.appUpdateRepositoryProvider.get();
     }
 }

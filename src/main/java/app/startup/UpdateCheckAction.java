@@ -33,8 +33,8 @@ public final class UpdateCheckAction implements Function0 {
                 mainActivity.setPendingUpdate(null);
                 return unit;
             default:
-                AppUpdateRepository userRepository = mainActivity.userRepository;
-                if (userRepository != null) {
+                AppUpdateRepository appUpdateRepository = mainActivity.appUpdateRepository;
+                if (appUpdateRepository != null) {
                     AuthRepository authRepository = mainActivity.authRepository;
                     if (authRepository != null && !mainActivity.getSessionState().isValid()) {
                         mainActivity.setPendingUpdate(null);

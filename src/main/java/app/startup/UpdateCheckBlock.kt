@@ -15,7 +15,7 @@ class UpdateCheckBlock(
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = activity.userRepository ?: return
+        val repository = activity.appUpdateRepository ?: return
         activity.getSessionState().isValid = true
         try {
             val result = repository.getLatestVersion()

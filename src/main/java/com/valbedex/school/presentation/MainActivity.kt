@@ -29,7 +29,7 @@ class MainActivity : InjectableActivity() {
     lateinit var appPreferences: AppPreferences
     @JvmField var schoolRepository: AuthRepository? = null
     @JvmField var authRepository: AuthRepository? = null
-    @JvmField var userRepository: AppUpdateRepository? = null
+    @JvmField var appUpdateRepository: AppUpdateRepository? = null
 
     /** The newer version waiting for the user's answer; the update prompt shows while it is set. */
     @JvmField val updateState: MutableState<AppUpdate?> = mutableStateOf(null)

@@ -57,7 +57,7 @@ class AuthRepositoryTest {
 
     @Test
     fun latestAppVersion() = runBlocking<Unit> {
-        val update = server.component().userRepositoryProvider.get().getLatestVersion().data()
+        val update = server.component().appUpdateRepositoryProvider.get().getLatestVersion().data()
         assertEquals(1, update.versionCode)
         assertEquals(server.url + "downloads/school.apk", update.downloadUrl)
     }
