@@ -36,7 +36,7 @@ public final class UpdateCheckAction implements Function0 {
                 AppUpdateRepository appUpdateRepository = mainActivity.appUpdateRepository;
                 if (appUpdateRepository != null) {
                     AuthRepository authRepository = mainActivity.authRepository;
-                    if (authRepository != null && !mainActivity.getSessionState().isValid()) {
+                    if (authRepository != null && !mainActivity.getUpdateCheckState().isRunning()) {
                         mainActivity.setPendingUpdate(null);
                         // After clearing the pending update, launches UpdateCheckBlock in the scope returned by
                         // S_2.i.

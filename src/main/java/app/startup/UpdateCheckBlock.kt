@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Asks the server for the latest version, one request at a time for this activity (isValid holds
+ * Asks the server for the latest version, one request at a time for this activity (isRunning holds
  * while it runs); a version newer than the installed one becomes the pending update that the
  * prompt shows.
  */
@@ -16,7 +16,7 @@ class UpdateCheckBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = activity.appUpdateRepository ?: return
-        activity.getSessionState().isValid = true
+        activity.getUpdateCheckState().isRunning = true
         try {
             val result = repository.getLatestVersion()
             if (result is Resource.Success) {
@@ -24,7 +24,7 @@ class UpdateCheckBlock(
                 if (result.data.versionCode > installed) activity.setPendingUpdate(result.data)
             }
         } finally {
-            activity.getSessionState().isValid = false
+            activity.getUpdateCheckState().isRunning = false
         }
     }
 }

@@ -34,7 +34,7 @@ class MainActivity : InjectableActivity() {
     /** The newer version waiting for the user's answer; the update prompt shows while it is set. */
     @JvmField val updateState: MutableState<AppUpdate?> = mutableStateOf(null)
     val updateManager = UpdateManager(this)
-    private val sessionState = SessionState()
+    private val updateCheckState = UpdateCheckState()
 
     init {
         addOnContextAvailableListener(MainActivityInjector(this))
@@ -60,15 +60,15 @@ class MainActivity : InjectableActivity() {
         UpdateCheckAction(this, 1).invoke()
     }
 
-    fun getSessionState(): SessionState = sessionState
+    fun getUpdateCheckState(): UpdateCheckState = updateCheckState
 
     fun setPendingUpdate(update: AppUpdate?) {
         updateState.value = update
     }
 
     /** Whether this activity is asking the server for a newer version right now. */
-    class SessionState {
-        var isValid = false
+    class UpdateCheckState {
+        var isRunning = false
     }
 
     companion object {
