@@ -52,7 +52,7 @@ class MainActivity : InjectableActivity() {
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerForActivityResult(ActivityResultContracts.RequestPermission(), SwitchingAdapter(SwitchingAdapter.DEFAULT_KIND) as ActivityResultCallback<Boolean>)
                 .launch(Manifest.permission.POST_NOTIFICATIONS)
         }
