@@ -3,10 +3,10 @@ package com.valbedex.school.data.remote.dto
 import kotlinx.serialization.Serializable
 
 /**
- * Representa un mensaje masivo dirigido a distintos tipos de usuario.
+ * A message sent to everyone of the given user types.
  */
 @Serializable
 data class BroadcastMessageDto(
-    val message: String,        // Texto que se enviará
-    val userTypes: List<String> = emptyList() // Tipos de usuario destino
+    val message: String,        // The text to send
+    val userTypes: List<String> = emptyList() // The user types it goes to
 )

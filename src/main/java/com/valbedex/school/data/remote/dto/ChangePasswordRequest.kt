@@ -3,7 +3,7 @@ package com.valbedex.school.data.remote.dto
 import kotlinx.serialization.Serializable
 
 /**
- * Solicitud liviana para actualizar la contraseña autenticada.
+ * The body of a password change for the signed-in user.
  */
 @Serializable
 data class ChangePasswordRequest(

@@ -3,7 +3,7 @@ package com.valbedex.school.data.remote.dto
 import kotlinx.serialization.Serializable
 
 /**
- * DTO que resume la cantidad por clase y los montos pagados y por pagar.
+ * One class's student count, and the amounts its students paid and still have to pay.
  */
 @Serializable
 data class ClassCountDto(

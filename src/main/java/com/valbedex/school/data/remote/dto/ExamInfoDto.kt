@@ -2,7 +2,7 @@ package com.valbedex.school.data.remote.dto
 
 import kotlinx.serialization.Serializable
 
-/** 시험 기본 정보 */
+/** An exam's code, name and count. */
 @Serializable
 data class ExamInfoDto(
     val examCode:  String = "",

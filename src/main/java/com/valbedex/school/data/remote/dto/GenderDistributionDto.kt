@@ -2,7 +2,7 @@ package com.valbedex.school.data.remote.dto
 
 import kotlinx.serialization.Serializable
 
-/** 남녀 성비 분포 */
+/** How many are male and how many female. */
 @Serializable
 data class GenderDistributionDto(
     val male:   Int = 0,
