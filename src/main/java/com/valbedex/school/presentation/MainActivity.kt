@@ -17,7 +17,7 @@ import app.startup.MainActivityInjector
 import app.startup.MainScreenContent
 import app.startup.UpdateCheckAction
 import com.valbedex.school.domain.model.AppUpdate
-import dispatch.SwitchingAdapter
+import dispatch.NotificationPermissionCallback
 import domain.AppUpdateRepository
 import domain.AuthRepository
 import java.util.Locale
@@ -53,7 +53,7 @@ class MainActivity : InjectableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerForActivityResult(ActivityResultContracts.RequestPermission(), SwitchingAdapter(SwitchingAdapter.DEFAULT_KIND) as ActivityResultCallback<Boolean>)
+            registerForActivityResult(ActivityResultContracts.RequestPermission(), NotificationPermissionCallback(NotificationPermissionCallback.DEFAULT_KIND) as ActivityResultCallback<Boolean>)
                 .launch(Manifest.permission.POST_NOTIFICATIONS)
         }
         setContent { MainScreenContent(this, 1).invoke(currentComposer, 0) }

@@ -3,10 +3,10 @@ package dispatch
 import com.valbedex.school.presentation.MainActivity
 
 /**
- * One adapter type serves many callback interfaces; kind picks the branch inside each method, and
- * methods without a switch ignore it.
+ * Receives the answer to the notification permission request made at start-up; the app goes on
+ * whether or not it was granted.
  */
-class SwitchingAdapter(val kind: Int) :
+class NotificationPermissionCallback(val kind: Int) :
     f.b_2 {
 
     override fun h(result: Any?) {
