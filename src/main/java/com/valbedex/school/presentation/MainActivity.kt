@@ -53,7 +53,7 @@ class MainActivity : InjectableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerForActivityResult(ActivityResultContracts.RequestPermission(), NotificationPermissionCallback(NotificationPermissionCallback.DEFAULT_KIND) as ActivityResultCallback<Boolean>)
+            registerForActivityResult(ActivityResultContracts.RequestPermission(), NotificationPermissionCallback() as ActivityResultCallback<Boolean>)
                 .launch(Manifest.permission.POST_NOTIFICATIONS)
         }
         setContent { MainScreenContent(this, 1).invoke(currentComposer, 0) }
