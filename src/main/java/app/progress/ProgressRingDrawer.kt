@@ -43,7 +43,7 @@ class ProgressRingDrawer(
         )
         // The second arc begins where the first ends. With firstSweep 90 it starts at 0°, which is
         // 3 o'clock.
-        val secondStart = firstSweep + -90f
+        val secondStart = firstSweep - 90f
         scope.drawArc(
             color = AppColors.second,
             startAngle = secondStart,
