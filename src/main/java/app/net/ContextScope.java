@@ -7,10 +7,10 @@ import v4.CoroutineScope;
 /**
  * A CoroutineScope holding only the given context; o() returns that same instance.
  */
-public final class RepositoryHolder implements CoroutineScope {
+public final class ContextScope implements CoroutineScope {
     public final CoroutineContext coroutineContext;
 
-    public RepositoryHolder(CoroutineContext context) {
+    public ContextScope(CoroutineContext context) {
         this.coroutineContext = context;
     }
 
