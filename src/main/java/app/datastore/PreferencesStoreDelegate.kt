@@ -18,8 +18,8 @@ import t1.e_2
  */
 class PreferencesStoreDelegate(
 	val name: String,
-	private val produceMigrations: S_2?,
-	private val migrationsProducer: (Context) -> List<*>,
+	private val corruptionHandler: S_2?,
+	private val produceMigrations: (Context) -> List<*>,
 	private val scope: CoroutineScope,
 ) : ReadOnlyProperty<Context, e1.f_2> {
 	@Volatile
@@ -37,31 +37,31 @@ class PreferencesStoreDelegate(
 		
 				// The application context keeps the store from retaining a shorter-lived context.
 				val applicationContext = thisRef.applicationContext
-				val legacyMigration = produceMigrations
-				val externalMigrations = migrationsProducer(applicationContext)
+				val fileCorruptionHandler = corruptionHandler
+				val externalMigrations = produceMigrations(applicationContext)
 				val storeScope = scope
 
 				val serializer = n_2.a
 				val producePath = p_2(25, applicationContext, this)
-				val corruptionHandler = m_2(producePath, 4)
+				val produceCheckedPath = m_2(producePath, 4)
 
-				val dataStore = v1.f_2(
+				val storage = v1.f_2(
 					serializer,
-					corruptionHandler
+					produceCheckedPath
 				)
 
 				val rawMigrations = externalMigrations
-				// A null produceMigrations falls back to P_2(10).
-				val migrations: c_2 = legacyMigration ?: P_2(10)
+				// A null corruptionHandler falls back to P_2(10).
+				val handler: c_2 = fileCorruptionHandler ?: P_2(10)
 
 				val migrationsList = listOf(
 					e_2(rawMigrations, null)
 				)
 
 				val impl = Q_2(
-					dataStore,
+					storage,
 					migrationsList,
-					migrations,
+					handler,
 					storeScope
 				)
 
