@@ -53,7 +53,7 @@ internal class TextEditAction(
         editorState.onValueChange(
             TextFieldValue(
                 submitText,
-                androidx.compose.ui.text.TextRange(selectionStart, selectionStart),
+                TextRange(selectionStart, selectionStart),
             ),
         )
         return true
