@@ -16,7 +16,7 @@ import y2.Options
 class UriMapper(val kind: Int) {
     fun map(data: Any, options: Options): Any? =
         when (kind) {
-            0 -> java.nio.ByteBuffer.wrap(data as ByteArray)
+            0 -> ByteBuffer.wrap(data as ByteArray)
             1 -> (data as Uri).run {
                 if (this.isDataOrAsset()) {
                     null
@@ -60,13 +60,13 @@ class UriMapper(val kind: Int) {
                     val authority = authority.orEmpty()
                     val resources = options.context.packageManager.getResourcesForApplication(authority)
                     // Argument order is name (segment 1), type (segment 0), package (authority).
-                    val id = resources.getIdentifier(this.pathSegments.let { it[1] }, this.pathSegments.let { it[0] }, authority)
+                    val id = resources.getIdentifier(this.pathSegments[1], this.pathSegments[0], authority)
                     // getIdentifier returns 0 when nothing matches, so an unknown name throws here
                     // rather than returning null.
                     check(id != 0) { "Invalid android.resource URI: $this" }
                     Uri.parse("android.resource://$authority/$id")
                 }
             }
-            else -> data.let { Uri.parse(it as String) }
+            else -> Uri.parse(data as String)
         }
 }
