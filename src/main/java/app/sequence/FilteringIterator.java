@@ -44,7 +44,7 @@ public final class FilteringIterator implements Iterator<Object>, IteratorMarker
             // A null from the transform fails unboxing with NullPointerException.
             boolean booleanValue = ((Boolean) transformSequence.transform.invoke(next)).booleanValue();
             // Only elements for which the transform returns false are kept.
-            if (true != booleanValue) {
+            if (!booleanValue) {
                 this.nextValue = next;
                 this.state = 1;
                 return;
