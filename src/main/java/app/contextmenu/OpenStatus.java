@@ -1,9 +1,9 @@
 package app.contextmenu;
 
-public final class k_2 extends l_2 {
+public final class OpenStatus extends l_2 {
     public final long offset;
 
-    public k_2(long offset) {
+    public OpenStatus(long offset) {
         this.offset = offset;
         // An open state always requires a specified offset; an unspecified one must use the closed
         // state instead.
@@ -17,11 +17,11 @@ public final class k_2 extends l_2 {
         if (other == this) {
             return true;
         }
-        boolean sameType = other instanceof k_2;
+        boolean sameType = other instanceof OpenStatus;
         if (!sameType) {
             return false;
         }
-        long otherOffset = ((k_2) other).offset;
+        long otherOffset = ((OpenStatus) other).offset;
         // Equality compares only offsets, matching the offset-based hashCode.
         return j0.c_2.b(this.offset, otherOffset);
     }

@@ -9,13 +9,13 @@ import R.q_2;
 
 import b0.p_2;
 
-public final class h_2 {
+public final class ContextMenuScope {
     public final p_2 a = new p_2();
 
     /**
      * Each item is stored as a composable lambda and rendered later in insertion order.
      */
-    public static void b(h_2 scope, G.k_2 label, boolean enabled, k4.Function0 onClick) {
+    public static void b(ContextMenuScope scope, G.k_2 label, boolean enabled, k4.Function0 onClick) {
         d0.n_2 modifier = d0.n_2.b;
         A_2 content = new A_2(label, enabled, modifier, null, onClick, 1);
         Z.a_2 lambda = new Z.a_2(262103052, content, true);

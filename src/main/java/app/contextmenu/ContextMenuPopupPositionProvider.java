@@ -6,10 +6,10 @@ import a2.u_2;
 
 import t.u0_2;
 
-public final class g_2 implements w_2 {
+public final class ContextMenuPopupPositionProvider implements w_2 {
     public final long a;
 
-    public g_2(long a) {
+    public ContextMenuPopupPositionProvider(long a) {
         this.a = a;
     }
 
