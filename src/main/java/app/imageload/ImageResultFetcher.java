@@ -66,13 +66,13 @@ public final class ImageResultFetcher implements Fetcher {
                 Bitmap.Config[] configArr = ConfigHolder.CONFIGS;
                 // Vector and animated drawables are rasterised to a bitmap at the request's config
                 // and size.
-                boolean z = (drawable instanceof VectorDrawable) || (drawable instanceof AnimatedDrawable);
-                if (z) {
+                boolean converted = (drawable instanceof VectorDrawable) || (drawable instanceof AnimatedDrawable);
+                if (converted) {
                     Bitmap drawableToBitmap = AppHelpers.drawableToBitmap(drawable, imageRequest.config, imageRequest.width, imageRequest.height, imageRequest.exact);
                     drawable = new BitmapDrawable(imageRequest.context.getResources(), drawableToBitmap);
                 }
                 // The flag records whether the drawable was converted above.
-                drawResult = new DrawResult(drawable, z, DataSource.MEMORY);
+                drawResult = new DrawResult(drawable, converted, DataSource.MEMORY);
                 return drawResult;
         }
     }
