@@ -6,7 +6,7 @@ import app.ui.school.StudentDialog
 import app.ui.school.StudentViewModel
 import app.ui.school.StudentsUiState
 
-/** The add-student dialog, with the Composer its decompiled caller passes. */
+/** The add-student dialog, called with the caller's composer. */
 object StudentDialogs {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

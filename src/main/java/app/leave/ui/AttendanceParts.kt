@@ -43,7 +43,7 @@ object AttendanceScreen {
             onReject.takeIf { default and 8 == 0 })
     }
 
-    /** LeaveItem under its obfuscated name */
+    /** LeaveItem under the short name the leave rows call */
     @JvmStatic
     fun e(leave: Leave, showActions: Boolean, onApprove: (() -> Unit)?, onReject: (() -> Unit)?, composer: Composer, changed: Int,
         default: Int) = LeaveItem(leave, showActions, onApprove, onReject, composer, changed, default)
