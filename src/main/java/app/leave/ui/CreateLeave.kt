@@ -6,21 +6,20 @@ import com.valbedex.school.domain.model.Resource
 class CreateLeave(
     private val viewModel: app.leave.ui.AttendanceViewModel,
     private val currentState: AttendanceUiState,
-    private val leaveReasonPoint: Int,
-    private val comment: String
+    private val numberOfDays: Int,
+    private val regNumber: String
 ) {
     suspend operator fun invoke() {
         // Only the submitting flag changes, so state loaded since currentState was taken stays.
         viewModel.mutableState.value = viewModel.mutableState.value.copy(isSubmitting = true)
-        // The day field is the entered day count (leaveReasonPoint), and every new leave starts
-        // as PENDING.
+        // Every new leave starts as PENDING.
         val leaveCreate = com.valbedex.school.domain.model.LeaveCreate(
             leaveCode = currentState.leaveCode,
             fromDate = currentState.leaveFromDate,
-            numberOfDays = leaveReasonPoint,
+            numberOfDays = numberOfDays,
             reason = currentState.leaveReason,
             status = "PENDING",
-            regNumber = comment
+            regNumber = regNumber
         )
         val result = (viewModel.attendanceRepository as AttendanceRepositoryImpl).createLeave(leaveCreate)
         if (result is Resource.Success) {
