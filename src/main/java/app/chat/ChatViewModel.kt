@@ -9,7 +9,7 @@ import domain.AuthRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-/** The chat: conversations page by page (LoadMoreMessages) for the search text, the open one's messages, sending (SendMessage). */
+/** The chat: conversations page by page (LoadMoreConversations) for the search text, the open one's messages, sending (SendMessage). */
 class ChatViewModel(val chatRepository: ChatRepository, authRepository: AuthRepository) : ViewModel() {
     val state = MutableStateFlow(
         ChatUiState(

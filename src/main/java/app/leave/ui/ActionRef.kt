@@ -5,7 +5,7 @@ import app.forgotpassword.ForgotPasswordViewModel
 import app.forgotpassword.SendResetEmail
 import app.login.LoginViewModel as AuthViewModel
 import app.login.PerformLogin
-import app.messages.LoadMoreMessages
+import app.messages.LoadMoreConversations
 import app.chat.ChatViewModel as MessageViewModel
 import app.messages.SendMessage
 import app.register.MedicalFormViewModel as RegisterViewModel
@@ -96,7 +96,7 @@ class ActionRef(private val index: Int, private val receiver: Any?) : Function0<
                 val vm = receiver as MessageViewModel
                 // Further loads start only while hasMore is true.
                 if (vm.state.value.hasMore) {
-                    vm.viewModelScope.launch(block = LoadMoreMessages(vm))
+                    vm.viewModelScope.launch(block = LoadMoreConversations(vm))
                 }
             }
             else -> (receiver as ResultsViewModel).let {

@@ -5,7 +5,7 @@ import com.valbedex.school.domain.model.Resource
 import kotlinx.coroutines.CoroutineScope
 
 /** Appends the next page of conversations (ActionRef kind 10). */
-class LoadMoreMessages(private val viewModel: ChatViewModel) : suspend (CoroutineScope) -> Unit {
+class LoadMoreConversations(private val viewModel: ChatViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.state.value
         val result = viewModel.chatRepository.getConversations(state.page + 1, ChatViewModel.PAGE_SIZE, state.query)
