@@ -288,7 +288,7 @@ class ItemContent(@JvmField val item: Any?, @JvmField val kind: Int) : k4.e_2<An
                     }
                     composerImpl.r(false)
                     T2_2.i(onDismiss as k4.a_2<*>, null, false, null, null, null, null, null, null,
-                        LeaveComposableCache.leaveItemLambdaSix, composerImpl, 805306368, 510)
+                        LeaveComposableCache.cancelLabelLambda, composerImpl, 805306368, 510)
                 }
             }
             12 -> {

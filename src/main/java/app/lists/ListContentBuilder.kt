@@ -144,7 +144,7 @@ class ListContentBuilder(
                 // No pending leaves gives a single placeholder row instead of zero items.
                 if (attendance.pendingLeaves.isEmpty()) {
                     scope.item(
-                        content = LeaveComposableCache.leaveItemLambdaThree
+                        content = LeaveComposableCache.noPendingLeavesLambda
                     )
                 } else {
                     val keySelector = NavCallbacks(27)

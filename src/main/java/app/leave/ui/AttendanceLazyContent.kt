@@ -23,7 +23,7 @@ class AttendanceLazyContent(
             if (state.leaves.isEmpty()) {
                 // An empty leave list still emits one placeholder item, so the tab is never blank;
                 // returning skips the items call with a zero count.
-                lazyListScope.item(content = LeaveComposableCache.getLeaveItemLambdaTwo())
+                lazyListScope.item(content = LeaveComposableCache.noLeavesLambda)
                 return
             }
             lazyListScope.items(

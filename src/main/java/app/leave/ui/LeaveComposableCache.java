@@ -8,12 +8,12 @@ public abstract class LeaveComposableCache {
     public static final Z.a_2 attendanceLambda;
     public static final Z.a_2 topBarLambda;
     public static final Z.a_2 requestTopBarLambda;
-    public static final Z.a_2 leaveItemLambdaOne;
-    public static final Z.a_2 leaveItemLambdaTwo;
-    public static final Z.a_2 leaveItemLambdaThree;
-    public static final Z.a_2 leaveItemLambdaFour;
-    public static final Z.a_2 leaveItemLambdaFive;
-    public static final Z.a_2 leaveItemLambdaSix;
+    public static final Z.a_2 noAttendanceLambda;
+    public static final Z.a_2 noLeavesLambda;
+    public static final Z.a_2 noPendingLeavesLambda;
+    public static final Z.a_2 approveLabelLambda;
+    public static final Z.a_2 rejectLabelLambda;
+    public static final Z.a_2 cancelLabelLambda;
     public static final Z.a_2 requestLeaveLambda;
     public static final Z.a_2 leaveTypeLambda;
 
@@ -25,18 +25,12 @@ public abstract class LeaveComposableCache {
         topBarLambda = topBarLambda2;
         Z.a_2 requestTopBarLambda2 = new Z.a_2(479248114, LeaveComposables.requestLeaveIcon, false);
         requestTopBarLambda = requestTopBarLambda2;
-        Z.a_2 leaveItemLambdaOne2 = new Z.a_2(2059776681, LeaveItemComposables.leaveItemOne, false);
-        leaveItemLambdaOne = leaveItemLambdaOne2;
-        Z.a_2 leaveItemLambdaTwo2 = new Z.a_2(376458396, LeaveItemComposables.leaveItemTwo, false);
-        leaveItemLambdaTwo = leaveItemLambdaTwo2;
-        Z.a_2 leaveItemLambdaThree2 = new Z.a_2(-2097775025, LeaveItemComposables.leaveItemThree, false);
-        leaveItemLambdaThree = leaveItemLambdaThree2;
-        Z.a_2 leaveItemLambdaFour2 = new Z.a_2(1378018552, LeaveItemComposables.leaveItemFour, false);
-        leaveItemLambdaFour = leaveItemLambdaFour2;
-        Z.a_2 leaveItemLambdaFive2 = new Z.a_2(-585224762, LeaveItemComposables.leaveItemFive, false);
-        leaveItemLambdaFive = leaveItemLambdaFive2;
-        Z.a_2 leaveItemLambdaSix2 = new Z.a_2(2022417396, LeaveItemComposables.leaveItemSix, false);
-        leaveItemLambdaSix = leaveItemLambdaSix2;
+        noAttendanceLambda = new Z.a_2(2059776681, LeaveItemComposables.noAttendance, false);
+        noLeavesLambda = new Z.a_2(376458396, LeaveItemComposables.noLeaves, false);
+        noPendingLeavesLambda = new Z.a_2(-2097775025, LeaveItemComposables.noPendingLeaves, false);
+        approveLabelLambda = new Z.a_2(1378018552, LeaveItemComposables.approveLabel, false);
+        rejectLabelLambda = new Z.a_2(-585224762, LeaveItemComposables.rejectLabel, false);
+        cancelLabelLambda = new Z.a_2(2022417396, LeaveItemComposables.cancelLabel, false);
         Z.a_2 requestLeaveLambda2 = new Z.a_2(235431759, LeaveComposables.requestLeaveTitle, false);
         requestLeaveLambda = requestLeaveLambda2;
         Z.a_2 leaveTypeLambda2 = new Z.a_2(-1821790387, LeaveComposables.leaveTypeLabel, false);
@@ -45,9 +39,5 @@ public abstract class LeaveComposableCache {
 
     public static Z.a_2 getAttendanceLambda() {
         return attendanceLambda;
-    }
-
-    public static Z.a_2 getLeaveItemLambdaTwo() {
-        return leaveItemLambdaTwo;
     }
 }

@@ -7,18 +7,18 @@ import androidx.compose.runtime.Composable
 /** The attendance screen's fixed list placeholders and button labels (held once in LeaveComposableCache). */
 object LeaveItemComposables {
     /** The records list without records */
-    @JvmField val leaveItemOne: @Composable LazyItemScope.() -> Unit = { AutoText("No attendance records") }
+    @JvmField val noAttendance: @Composable LazyItemScope.() -> Unit = { AutoText("No attendance records") }
 
     /** My leaves without leaves */
-    @JvmField val leaveItemTwo: @Composable LazyItemScope.() -> Unit = { AutoText("No leave requests") }
+    @JvmField val noLeaves: @Composable LazyItemScope.() -> Unit = { AutoText("No leave requests") }
 
     /** The pending list without leaves */
-    @JvmField val leaveItemThree: @Composable LazyItemScope.() -> Unit = { AutoText("No pending leave requests") }
+    @JvmField val noPendingLeaves: @Composable LazyItemScope.() -> Unit = { AutoText("No pending leave requests") }
 
-    @JvmField val leaveItemFour: @Composable RowScope.() -> Unit = { AutoText("Approve") }
+    @JvmField val approveLabel: @Composable RowScope.() -> Unit = { AutoText("Approve") }
 
-    @JvmField val leaveItemFive: @Composable RowScope.() -> Unit = { AutoText("Reject") }
+    @JvmField val rejectLabel: @Composable RowScope.() -> Unit = { AutoText("Reject") }
 
     /** The leave dialog's dismiss button */
-    @JvmField val leaveItemSix: @Composable RowScope.() -> Unit = { AutoText("Cancel") }
+    @JvmField val cancelLabel: @Composable RowScope.() -> Unit = { AutoText("Cancel") }
 }
