@@ -8,16 +8,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
     public final int $kind;
-    public final int $onDismiss;
-    public final Object $onClick;
+    public final int $value;
+    public final Object $target;
 
     /**
      * Kind 1 writes the int into the given state holder on invoke.
      */
     public ToggleStateAction(int i, MutableIntState state) {
         this.$kind = 1;
-        this.$onDismiss = i;
-        this.$onClick = state;
+        this.$value = i;
+        this.$target = state;
     }
 
     /**
@@ -25,21 +25,21 @@ public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
      */
     public ToggleStateAction(AttendanceViewModel attendanceViewModel, int i) {
         this.$kind = 0;
-        this.$onClick = attendanceViewModel;
-        this.$onDismiss = i;
+        this.$target = attendanceViewModel;
+        this.$value = i;
     }
 
     @Override
     public final Object invoke() {
         switch (this.$kind) {
             case 0:
-                MutableStateFlow<AttendanceUiState> stateHolder = ((AttendanceViewModel) this.$onClick).mutableState;
+                MutableStateFlow<AttendanceUiState> stateHolder = ((AttendanceViewModel) this.$target).mutableState;
                 // The trailing mask marks which copy arguments are defaults; only the int slot is
                 // taken from here, so changing argument positions requires changing the mask.
-                stateHolder.setValue(AttendanceUiState.copy(stateHolder.getValue(), false, null, null, null, null, null, false, false, false, this.$onDismiss, false, null, null, null, null, false, null, 130559));
+                stateHolder.setValue(AttendanceUiState.copy(stateHolder.getValue(), false, null, null, null, null, null, false, false, false, this.$value, false, null, null, null, null, false, null, 130559));
                 return Unit.a;
             default:
-                ((MutableIntState) this.$onClick).setIntValue(this.$onDismiss);
+                ((MutableIntState) this.$target).setIntValue(this.$value);
                 return Unit.a;
         }
     }
