@@ -1,6 +1,6 @@
 package app.events
 
-import app.attendance.AttendanceComposables
+import app.leave.ui.AttendanceScreen
 import categories.CategoryComponents as EventListComposables
 import com.valbedex.school.domain.model.Attendance
 import com.valbedex.school.domain.model.EventCategory
@@ -49,7 +49,7 @@ class LazyItemContent(
                 1 -> {
                     val attendance = items[index] as Attendance
                     composer.U(-1238067661)
-                    AttendanceComposables.AttendanceItem(attendance, composer, 0)
+                    AttendanceScreen.AttendanceItem(attendance, composer, 0)
                     composer.r(false)
                 }
 
@@ -58,7 +58,7 @@ class LazyItemContent(
                     composer.U(-1605675064)
                     // The trailing 14 marks the three defaulted arguments, so they take their
                     // defaults rather than the passed false and nulls.
-                    AttendanceComposables.LeaveItem(leave, false, null, null, composer, 0, 14)
+                    AttendanceScreen.LeaveItem(leave, false, null, null, composer, 0, 14)
                     composer.r(false)
                 }
             }
