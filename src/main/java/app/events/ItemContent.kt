@@ -10,7 +10,6 @@ import app.leave.ui.LeaveComposableCache
 import app.ui.theme.AppColors
 import app.ui.payment.PaymentComposableCache
 import app.ui.school.ComposableLambdas
-import app.events.EventsComposables as CategoryComponents
 import com.valbedex.school.domain.model.AppUpdate
 import com.valbedex.school.domain.model.Attendance
 import com.valbedex.school.domain.model.Conversation
@@ -87,7 +86,7 @@ class ItemContent(@JvmField val item: Any?, @JvmField val kind: Int) : k4.e_2<An
                     // The mask 805306368 and the default bitmask 510 go with this exact argument
                     // list. Adding or moving an argument means both values must be recomputed.
                     T2_2.i(onDismiss as k4.a_2<*>, null, false, null, null, null, null, null, null,
-                        CategoryComponents.dismissButtonContent, composerImpl, 805306368, 510)
+                        EventsComposables.dismissButtonContent, composerImpl, 805306368, 510)
                 }
             }
             1 -> {
