@@ -15,7 +15,7 @@ import app.leave.ui.AttendanceViewModel
 import app.leave.ui.LeaveReasonDropdown
 import app.leave.ui.LeaveScreenContent
 import app.leave.ui.ToggleStateAction
-import app.dashboard.DashboardSlotContent as StudentSlot
+import app.dashboard.DashboardSlotContent
 import app.teacher2.TeachersComposables as TeacherComposableLambdas
 import app.teacher2.TeachersUiState
 import app.teacher2.TeachersViewModel
@@ -48,7 +48,6 @@ import R.r
 import O.h
 import O.l
 import app.events.EventsComposables as EventsComposableLambdas
-import app.events.ExpandedChange as ActionHandler
 
 // Composable bodies shared by several screens; [kind] selects which one runs.
 class EventsContent(
@@ -137,7 +136,7 @@ class EventsContent(
                     val studentViewModel = this.third as StudentViewModel
                     val contentLambda_2 = Z.b_2.c(
                         -867704382,
-                        StudentSlot(6, studentsState, studentViewModel),
+                        DashboardSlotContent(6, studentsState, studentViewModel),
                         composer
                     )
                     v_2.b(
@@ -167,7 +166,7 @@ class EventsContent(
                     val teachersViewModel = this.third as TeachersViewModel
                     val contentLambda_2 = Z.b_2.c(
                         -715507205,
-                        StudentSlot(7, teachersState, teachersViewModel),
+                        DashboardSlotContent(7, teachersState, teachersViewModel),
                         composer
                     )
                     v_2.b(
@@ -235,7 +234,7 @@ class EventsContent(
                         // The toggle is created once and remembered; it does not capture the view
                         // model, so it is not rebuilt when that changes.
                         if (rememberedToggle === emptyMarker) {
-                            rememberedToggle = ActionHandler(expandedState, 5)
+                            rememberedToggle = ExpandedChange(expandedState, 5)
                             composer.e0(rememberedToggle)
                         }
                         val onExpandedChange = rememberedToggle as (Boolean) -> Unit
