@@ -8,7 +8,7 @@ import app.school.ui.AuthTextField
 import app.ui.components.ErrorMessage
 import app.ui.components.LoadingIndicator
 
-/** The screens' shared states and form controls, with the Composer their decompiled callers pass. */
+/** The screens' shared states and form controls, called with an explicit Composer and changed flags. */
 object CommonComponents {
     /** The loading state: a spinner in the middle. */
     @JvmStatic
