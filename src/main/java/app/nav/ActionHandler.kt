@@ -12,7 +12,7 @@ import app.leave.state.ConversationCard
 import app.leave.ui.AttendanceContent
 import app.leave.ui.AttendanceViewModel
 import app.register.MedicalFormViewModel
-import app.school.ui.LoginScreen
+import app.school.ui.RegisterScreen
 import androidx.lifecycle.createSavedStateHandle
 import app.teacher2.TeacherDetailScreen
 import app.teacher2.TeacherDetailViewModel
@@ -61,7 +61,7 @@ class ActionHandler(val navController: E_2, val kind: Int) : (AnimatedContentSco
             }
             6 -> composer.show {
                 val graph = appGraph()
-                LoginScreen(
+                RegisterScreen(
                     onRegisterSuccess = RouteNavigator(navController, 12) as () -> Unit,
                     onNavigateToLogin = RouteNavigator(navController, 13) as () -> Unit,
                     viewModel = viewModel { MedicalFormViewModel(graph.authRepositoryProvider.get()) },

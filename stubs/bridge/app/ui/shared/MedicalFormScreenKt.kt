@@ -5,12 +5,12 @@ package app.ui.shared
 import androidx.compose.runtime.Composer
 import app.nav.show
 import app.register.MedicalFormViewModel
-import app.school.ui.LoginScreen
+import app.school.ui.RegisterScreen
 
 @Suppress("UNCHECKED_CAST")
 object MedicalFormScreenKt {
-    /** LoginScreen(onRegisterSuccess, onNavigateToLogin, viewModel): the register form */
+    /** RegisterScreen(onRegisterSuccess, onNavigateToLogin, viewModel): the register form */
     @JvmStatic
     fun medicalFormScreen(onRegisterSuccess: () -> Any?, onNavigateToLogin: () -> Any?, viewModel: MedicalFormViewModel, composer: Composer, changed: Int) =
-        composer.show { LoginScreen(onRegisterSuccess as () -> Unit, onNavigateToLogin as () -> Unit, viewModel) }
+        composer.show { RegisterScreen(onRegisterSuccess as () -> Unit, onNavigateToLogin as () -> Unit, viewModel) }
 }

@@ -29,7 +29,7 @@ import app.register.MedicalFormViewModel
 import app.ui.theme.PrimaryColor as Primary
 
 @Composable
-fun LoginScreen(
+fun RegisterScreen(
     onRegisterSuccess: () -> Unit,
     onNavigateToLogin: () -> Unit,
     viewModel: MedicalFormViewModel = viewModel()
