@@ -21,7 +21,7 @@ import app.ui2.ComposeItemLambda
 import app.teacher2.TeachersUiState
 import app.leave.ui.AttendanceUiState
 import app.leave.ui.LeaveComposableCache
-import app.leave.ui.AttendanceViewModel as LeaveListCallbacks
+import app.leave.ui.AttendanceViewModel
 import app.login.LoginCallbacks
 import classes.ClassesUiState
 import com.valbedex.school.domain.model.PaymentStatus
@@ -156,7 +156,7 @@ class ListContentBuilder(
                         composableLambdaInstance(
                             -632812321,
                             true,
-                            ComposeItemLambda(1, pendingLeaves, second as LeaveListCallbacks)
+                            ComposeItemLambda(1, pendingLeaves, second as AttendanceViewModel)
                         )
                     )
                 }

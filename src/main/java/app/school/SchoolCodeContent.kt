@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.preferences.AppPreferences as TokenManager
+import app.preferences.AppPreferences
 import app.network.SchoolApi
 import app.ui.components.CategoryComponents
 import app.ui.theme.AccentColor
@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 fun SchoolCodeContent(
     scope: CoroutineScope,
     schoolApi: SchoolApi,
-    tokenManager: TokenManager,
+    tokenManager: AppPreferences,
     onSchoolConfirmed: () -> Unit,
     context: Context,
     showScanner: MutableState<Boolean>,

@@ -21,7 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.lists.ListContentBuilder
-import app.preferences.AppPreferences as TokenManager
+import app.preferences.AppPreferences
 import app.network.SchoolApi
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 fun SchoolCodeForm(
     scope: CoroutineScope,
     schoolApi: SchoolApi,
-    tokenManager: TokenManager,
+    tokenManager: AppPreferences,
     onSchoolConfirmed: () -> Unit,
     context: Context,
     showScanner: MutableState<Boolean>,
@@ -97,7 +97,7 @@ fun submitSchoolCode(
     schoolApi: SchoolApi,
     isLoading: MutableState<Boolean>,
     schoolCode: MutableState<String>,
-    tokenManager: TokenManager,
+    tokenManager: AppPreferences,
     onSchoolConfirmed: () -> Unit
 ) {
     val code = schoolCode.value.trim()

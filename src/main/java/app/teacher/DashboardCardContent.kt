@@ -9,6 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Event
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -20,8 +21,6 @@ import app.compose.call
 import app.ui.ProgressRings
 import com.valbedex.school.R
 import com.valbedex.school.domain.model.TeacherDashboard
-// The events card's icon comes from the material filled icon set.
-import androidx.compose.material.icons.Icons.Filled as TeacherIcon
 
 /**
  * Renders one dashboard card; variant 0 is attendance, 1 is events, and any other value falls to
@@ -67,7 +66,7 @@ class DashboardCardContent(
                         supportingContent = { it.start?.let { time -> Text(time) } },
                         leadingContent = {
                             Icon(
-                                imageVector = TeacherIcon.Event,
+                                imageVector = Icons.Filled.Event,
                                 contentDescription = null,
                             )
                         },

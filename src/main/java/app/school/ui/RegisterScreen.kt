@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.register.MedicalFormViewModel
-import app.ui.theme.PrimaryColor as Primary
+import app.ui.theme.PrimaryColor
 
 @Composable
 fun RegisterScreen(
@@ -55,7 +55,7 @@ fun RegisterScreen(
 
         Text(
             text = stringResource(2131624009),
-            color = Primary,
+            color = PrimaryColor,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.headlineMedium
         )
