@@ -52,7 +52,7 @@ import app.chat.ChatViewModel;
 
 import app.preferences.AppPreferences;
 
-import app.school.ui.LoadingIndicator;
+import app.school.ui.GuardianFormKt;
 import app.school.ui.PersonIcon;
 
 /**
@@ -160,7 +160,7 @@ public final class DelegatingLambda implements Function2 {
                 return B_2.a;
             case 17:
                 Composer applier17 = (Composer) param1;
-                LoadingIndicator.showGuardianForm((Function0) firstArg, (GuardianFormViewModel) secondArg, applier17, R.d_2.Y(changedFlags | 0x1));
+                GuardianFormKt.showGuardianForm((Function0) firstArg, (GuardianFormViewModel) secondArg, applier17, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 18:
                 Composer applier18 = (Composer) param1;

@@ -1,5 +1,3 @@
-@file:JvmName("LoadingIndicator")
-
 package app.school.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
