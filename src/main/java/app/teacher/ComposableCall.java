@@ -47,10 +47,10 @@ public final class ComposableCall implements Function2 {
      */
     @Override
     public Object invoke(Object param1, Object param2) {
-        Composer applier = (Composer) param1;
+        Composer composer = (Composer) param1;
         // Argument order must match NavigationDrawer's parameters. changedFlags | 0x1 always sets
         // the lowest bit before it goes through R.d_2.Y; for example 0x6 becomes 0x7.
-        app.ui.AppHelpers.NavigationDrawer(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, applier, R.d_2.Y(changedFlags | 0x1));
+        app.ui.AppHelpers.NavigationDrawer(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, composer, R.d_2.Y(changedFlags | 0x1));
         return B_2.a;
     }
 }

@@ -86,99 +86,99 @@ public final class DelegatingLambda implements Function2 {
     public Object invoke(Object param1, Object param2) {
         switch (kind) {
             case 0:
-                Composer applier0 = (Composer) param1;
+                Composer composer0 = (Composer) param1;
                 // AppHelpers exists in both app.ui and app.util, so each call is fully qualified
                 // to pick the right one.
-                app.ui.AppHelpers.TeacherDashboardContent((TeacherDashboard) firstArg, (Modifier) secondArg, applier0, R.d_2.Y(changedFlags | 0x1));
+                app.ui.AppHelpers.TeacherDashboardContent((TeacherDashboard) firstArg, (Modifier) secondArg, composer0, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 1:
-                Composer applier1 = (Composer) param1;
-                CategoryComponents.showScreen((Function0) firstArg, (ScreenViewModel) secondArg, applier1, R.d_2.Y(changedFlags | 0x1));
+                Composer composer1 = (Composer) param1;
+                CategoryComponents.showScreen((Function0) firstArg, (ScreenViewModel) secondArg, composer1, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 2:
-                Composer applier2 = (Composer) param1;
-                CategoryComponents.showEvents((EventsUiState) firstArg, (ScreenViewModel) secondArg, applier2, R.d_2.Y(changedFlags | 0x1));
+                Composer composer2 = (Composer) param1;
+                CategoryComponents.showEvents((EventsUiState) firstArg, (ScreenViewModel) secondArg, composer2, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 3:
-                Composer applier3 = (Composer) param1;
+                Composer composer3 = (Composer) param1;
                 // secondArg is cast to Modifier, a different type from the Composer used for param1.
-                CategoryComponents.showCategories((List) firstArg, (Modifier) secondArg, applier3, R.d_2.Y(changedFlags | 0x1));
+                CategoryComponents.showCategories((List) firstArg, (Modifier) secondArg, composer3, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 4:
-                Composer applier4 = (Composer) param1;
-                app.util.AppHelpers.showMainScreen((Function0) firstArg, (PaymentsViewModel) secondArg, applier4, R.d_2.Y(changedFlags | 0x1));
+                Composer composer4 = (Composer) param1;
+                app.util.AppHelpers.showMainScreen((Function0) firstArg, (PaymentsViewModel) secondArg, composer4, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 5:
-                Composer applier5 = (Composer) param1;
-                app.util.AppHelpers.showAddDialog((PaymentsUiState) firstArg, (PaymentsViewModel) secondArg, applier5, R.d_2.Y(changedFlags | 0x1));
+                Composer composer5 = (Composer) param1;
+                app.util.AppHelpers.showAddDialog((PaymentsUiState) firstArg, (PaymentsViewModel) secondArg, composer5, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 6:
-                Composer applier6 = (Composer) param1;
-                app.ui.AppHelpers.BackNavScreen((Function0) firstArg, (ProfileViewModel) secondArg, applier6, R.d_2.Y(changedFlags | 0x1));
+                Composer composer6 = (Composer) param1;
+                app.ui.AppHelpers.BackNavScreen((Function0) firstArg, (ProfileViewModel) secondArg, composer6, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 7:
-                Composer applier7 = (Composer) param1;
-                PersonIcon.SchoolCodeSetup((AppPreferences) firstArg, (Function0) secondArg, applier7, R.d_2.Y(changedFlags | 0x1));
+                Composer composer7 = (Composer) param1;
+                PersonIcon.SchoolCodeSetup((AppPreferences) firstArg, (Function0) secondArg, composer7, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 8:
-                Composer applier8 = (Composer) param1;
-                PersonIcon.StudentDetailScreen((Function0) firstArg, (StudentDetailViewModel) secondArg, applier8, R.d_2.Y(changedFlags | 0x1));
+                Composer composer8 = (Composer) param1;
+                PersonIcon.StudentDetailScreen((Function0) firstArg, (StudentDetailViewModel) secondArg, composer8, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 9:
-                Composer applier9 = (Composer) param1;
+                Composer composer9 = (Composer) param1;
                 // Cast to Function3 and then to Z.a_2, so secondArg must be a Z.a_2.
                 Z.a_2 content = (Z.a_2) (Function3) secondArg;
-                PersonIcon.Section((String) firstArg, content, applier9, R.d_2.Y(changedFlags | 0x1));
+                PersonIcon.Section((String) firstArg, content, composer9, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 10:
-                Composer applier10 = (Composer) param1;
-                StudentCard.showStudents((StudentsUiState) firstArg, (StudentViewModel) secondArg, applier10, R.d_2.Y(changedFlags | 0x1));
+                Composer composer10 = (Composer) param1;
+                StudentCard.showStudents((StudentsUiState) firstArg, (StudentViewModel) secondArg, composer10, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 11:
-                Composer applier11 = (Composer) param1;
-                StudentCard.showStudent((Student) firstArg, (Function0) secondArg, applier11, R.d_2.Y(changedFlags | 0x1));
+                Composer composer11 = (Composer) param1;
+                StudentCard.showStudent((Student) firstArg, (Function0) secondArg, composer11, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 12:
-                Composer applier12 = (Composer) param1;
-                HomeIcon.showTeacherDetail((Function0) firstArg, (TeacherDetailViewModel) secondArg, applier12, R.d_2.Y(changedFlags | 0x1));
+                Composer composer12 = (Composer) param1;
+                HomeIcon.showTeacherDetail((Function0) firstArg, (TeacherDetailViewModel) secondArg, composer12, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 13:
-                Composer applier13 = (Composer) param1;
-                HomeIcon.showLists((List) firstArg, (List) secondArg, applier13, R.d_2.Y(changedFlags | 0x1));
+                Composer composer13 = (Composer) param1;
+                HomeIcon.showLists((List) firstArg, (List) secondArg, composer13, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 14:
-                Composer applier14 = (Composer) param1;
-                TeacherCard.showTeachers((TeachersUiState) firstArg, (TeachersViewModel) secondArg, applier14, R.d_2.Y(changedFlags | 0x1));
+                Composer composer14 = (Composer) param1;
+                TeacherCard.showTeachers((TeachersUiState) firstArg, (TeachersViewModel) secondArg, composer14, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 15:
-                Composer applier15 = (Composer) param1;
-                TeacherCard.showTeacher((Teacher) firstArg, (Function0) secondArg, applier15, R.d_2.Y(changedFlags | 0x1));
+                Composer composer15 = (Composer) param1;
+                TeacherCard.showTeacher((Teacher) firstArg, (Function0) secondArg, composer15, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 16:
-                Composer applier16 = (Composer) param1;
-                AttendanceScreen.AttendanceContent((Function0) firstArg, (AttendanceViewModel) secondArg, applier16, R.d_2.Y(changedFlags | 0x1));
+                Composer composer16 = (Composer) param1;
+                AttendanceScreen.AttendanceContent((Function0) firstArg, (AttendanceViewModel) secondArg, composer16, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 17:
-                Composer applier17 = (Composer) param1;
-                GuardianFormKt.showGuardianForm((Function0) firstArg, (GuardianFormViewModel) secondArg, applier17, R.d_2.Y(changedFlags | 0x1));
+                Composer composer17 = (Composer) param1;
+                GuardianFormKt.showGuardianForm((Function0) firstArg, (GuardianFormViewModel) secondArg, composer17, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 18:
-                Composer applier18 = (Composer) param1;
-                ConversationCard.ConversationScreen((Function0) firstArg, (ChatViewModel) secondArg, applier18, R.d_2.Y(changedFlags | 0x1));
+                Composer composer18 = (Composer) param1;
+                ConversationCard.ConversationScreen((Function0) firstArg, (ChatViewModel) secondArg, composer18, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 19:
-                Composer applier19 = (Composer) param1;
-                ConversationCard.ConversationItem((Conversation) firstArg, (Function0) secondArg, applier19, R.d_2.Y(changedFlags | 0x1));
+                Composer composer19 = (Composer) param1;
+                ConversationCard.ConversationItem((Conversation) firstArg, (Function0) secondArg, composer19, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 20:
-                Composer applier20 = (Composer) param1;
-                SchoolScreens.ClassItem((SchoolClass) firstArg, (Function0) secondArg, applier20, R.d_2.Y(changedFlags | 0x1));
+                Composer composer20 = (Composer) param1;
+                SchoolScreens.ClassItem((SchoolClass) firstArg, (Function0) secondArg, composer20, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             // Every kind outside 0 to 20, including negatives, falls to the error message with retry, so a
             // mistyped kind shows that message instead of failing.
             default:
-                Composer applier21 = (Composer) param1;
-                app.ui.components.StatusViews.ErrorMessage((String) firstArg, (Function0) secondArg, applier21, R.d_2.Y(changedFlags | 0x1));
+                Composer composer21 = (Composer) param1;
+                app.ui.components.StatusViews.ErrorMessage((String) firstArg, (Function0) secondArg, composer21, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
         }
     }
