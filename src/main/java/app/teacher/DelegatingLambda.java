@@ -21,7 +21,6 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 import X3.B_2;
 
@@ -126,8 +125,8 @@ public final class DelegatingLambda implements Function2 {
                 return B_2.a;
             case 9:
                 Composer composer9 = (Composer) param1;
-                // Cast to Function3 and then to Z.a_2, so secondArg must be a Z.a_2.
-                Z.a_2 content = (Z.a_2) (Function3) secondArg;
+                // secondArg must be a Z.a_2, the section's composable content.
+                Z.a_2 content = (Z.a_2) secondArg;
                 PersonIcon.Section((String) firstArg, content, composer9, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 10:

@@ -30,16 +30,14 @@ class TeacherDashboardViewModel(
     val state = uiState.asStateFlow()
 
     init {
-        // The cast throws ClassCastException if the auth repository is any other implementation.
-        val repository = authRepository as app.repository.SchoolRepositoryImpl
-        val schoolName = repository.getSchoolName()
+        val schoolName = authRepository.getSchoolName()
         uiState.value = uiState.value.copy(
             schoolName = schoolName ?: "",
-            currentYearCode = repository.tokenManager.getCurrentYearCode(),
+            currentYearCode = authRepository.tokenManager.getCurrentYearCode(),
         )
 
         viewModelScope.launch {
-            val response = (authRepository as app.repository.SchoolRepositoryImpl).getSchoolYears()
+            val response = authRepository.getSchoolYears()
             // On error or loading responses the year list stays empty and nothing is saved.
             if (response is Resource.Success) {
                 val years = response.data ?: emptyList()
@@ -49,11 +47,10 @@ class TeacherDashboardViewModel(
                     ?: years.find { it.active }?.schoolYearCode
 
                 if (defaultYear != null) {
-                    val repo = authRepository as app.repository.SchoolRepositoryImpl
                     // The chosen default is saved only when no year is stored, so a user's choice
                     // is never overwritten.
-                    if (repo.tokenManager.getCurrentYearCode() == null) {
-                        repo.saveCurrentYear(defaultYear)
+                    if (authRepository.tokenManager.getCurrentYearCode() == null) {
+                        authRepository.saveCurrentYear(defaultYear)
                     }
                 }
 
@@ -70,11 +67,11 @@ class TeacherDashboardViewModel(
 
     fun loadDashboard() {
         // Without a matricule nothing loads and the spinner stops.
-        val matricule = (authRepository as app.repository.SchoolRepositoryImpl).getUserMatricule()
+        val matricule = authRepository.getUserMatricule()
             ?: return run { uiState.value = uiState.value.copy(isLoading = false) }
         viewModelScope.launch {
             uiState.value = uiState.value.copy(isLoading = true)
-            val response = (dashboardRepository as app.repository.DashboardRepositoryImpl).getTeacherDashboard(matricule)
+            val response = dashboardRepository.getTeacherDashboard(matricule)
             when (response) {
                 is Resource.Success -> {
                     uiState.value = uiState.value.copy(

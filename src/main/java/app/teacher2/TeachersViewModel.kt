@@ -3,8 +3,6 @@ package app.teacher2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.repository.SchoolRepositoryImpl
-
 import com.valbedex.school.domain.model.Resource
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,7 +31,7 @@ class TeachersViewModel(
             selectedTeacher = null,
             searchQuery = "",
             error = null,
-            canWrite = (authRepository as SchoolRepositoryImpl).hasFeature("TEACHER_WRITE"),
+            canWrite = authRepository.hasFeature("TEACHER_WRITE"),
             canReadPayroll = authRepository.hasAnyFeature("PAYROLL_READ", "PAYROLL_WRITE"),
             showAddDialog = false,
             isSubmitting = false,

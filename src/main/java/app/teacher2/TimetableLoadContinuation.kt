@@ -1,7 +1,6 @@
 package app.teacher2
 
 import com.valbedex.school.domain.model.Resource
-import com.valbedex.school.domain.model.TeacherTimeTable
 
 /** Loads the teacher's timetable and stores its items in the UI state. */
 internal suspend fun TeacherDetailViewModel.loadTimetable() {
@@ -12,7 +11,7 @@ internal suspend fun TeacherDetailViewModel.loadTimetable() {
         // Reads the current value and then writes a copy. Concurrent updates between the read and
         // the write could overwrite each other's fields.
         _uiState.value = _uiState.value.copy(
-            timetableItems = (result.data as TeacherTimeTable?)?.timeTableItems ?: emptyList()
+            timetableItems = result.data.timeTableItems
         )
     }
 }

@@ -3,7 +3,6 @@ package app.student.dashboard
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.DashboardRepository
-import app.repository.SchoolRepositoryImpl
 import com.valbedex.school.domain.model.Resource
 import domain.AuthRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +18,7 @@ class StudentDashboardState(val dashboardRepository: DashboardRepository, val au
             error = null,
             schoolName = authRepository.getSchoolName() ?: "",
             schoolYears = emptyList(),
-            currentYearCode = (authRepository as SchoolRepositoryImpl).tokenManager.getCurrentYearCode(),
+            currentYearCode = authRepository.tokenManager.getCurrentYearCode(),
         )
     )
 
@@ -29,7 +28,7 @@ class StudentDashboardState(val dashboardRepository: DashboardRepository, val au
             if (result is Resource.Success) {
                 val years = result.data
                 val code = uiState.value.currentYearCode ?: years.find { it.active }?.schoolYearCode
-                if (code != null && (authRepository as SchoolRepositoryImpl).tokenManager.getCurrentYearCode() == null) {
+                if (code != null && authRepository.tokenManager.getCurrentYearCode() == null) {
                     authRepository.saveCurrentYear(code)
                 }
                 uiState.value = uiState.value.copy(schoolYears = years, currentYearCode = code)
