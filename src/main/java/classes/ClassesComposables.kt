@@ -22,6 +22,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Class
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Search
 import app.leave.state.StudentList
 import app.leave.state.TeacherList
 import androidx.compose.material3.Card
@@ -35,6 +39,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import app.ui.components.LoadingIndicator
+import app.ui.theme.PrimaryColor
 import com.valbedex.school.domain.model.SchoolClass
 
 @Composable
@@ -46,7 +51,7 @@ private fun ClassesTitle() {
 private fun ClassesLeadingIcon() {
     // The icon is decorative, so a null content description keeps screen readers from announcing
     // it.
-    Icon(HomeIcon.menu(), contentDescription = null)
+    Icon(Icons.Filled.Menu, contentDescription = null)
 }
 
 @Composable
@@ -56,12 +61,12 @@ internal fun ClassesSearchHint() {
 
 @Composable
 private fun ClassesTrailingIcon() {
-    Icon(searchIcon(), contentDescription = null)
+    Icon(Icons.Filled.Search, contentDescription = null)
 }
 
 @Composable
 private fun ClassesActionIcon() {
-    Icon(HomeIcon.menu(), contentDescription = null)
+    Icon(Icons.Filled.Menu, contentDescription = null)
 }
 
 @Composable
@@ -72,10 +77,10 @@ private fun ClassIconBadge() {
         modifier = Modifier
             .size(36.dp)
             .clip(CircleShape)
-            .background(Primary.copy(alpha = 0.1f)),
+            .background(PrimaryColor.copy(alpha = 0.1f)),
         contentAlignment = Alignment.Center
     ) {
-        Icon(classIcon(), contentDescription = null, modifier = Modifier.size(20.dp), tint = Primary)
+        Icon(Icons.Filled.Class, contentDescription = null, modifier = Modifier.size(20.dp), tint = PrimaryColor)
     }
 }
 
@@ -138,9 +143,9 @@ fun ClassesScreen(
                 } else {
                     Column(Modifier.weight(2f).verticalScroll(rememberScrollState())) {
                         Text(selected.codeDisplay.ifBlank { selected.code }, Modifier.padding(16.dp), fontWeight = FontWeight.Bold)
-                        Text("\u00c9l\u00e8ves", Modifier.padding(horizontal = 16.dp), color = Primary)
+                        Text("\u00c9l\u00e8ves", Modifier.padding(horizontal = 16.dp), color = PrimaryColor)
                         StudentList(state.students, onStudentClick)
-                        Text("Enseignants", Modifier.padding(horizontal = 16.dp), color = Primary)
+                        Text("Enseignants", Modifier.padding(horizontal = 16.dp), color = PrimaryColor)
                         TeacherList(state.teachers, onTeacherClick)
                     }
                 }

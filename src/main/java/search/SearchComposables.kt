@@ -1,9 +1,10 @@
 package search
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import classes.ClassesSearchHint
-import classes.searchIcon
 
 /** The classes search field's placeholder and icon. */
 object SearchComposables {
@@ -11,5 +12,5 @@ object SearchComposables {
     val searchPlaceholder: @Composable () -> Unit = { ClassesSearchHint() }
 
     @JvmField
-    val searchLeadingIcon: @Composable () -> Unit = { Icon(searchIcon(), contentDescription = null) }
+    val searchLeadingIcon: @Composable () -> Unit = { Icon(Icons.Filled.Search, contentDescription = null) }
 }
