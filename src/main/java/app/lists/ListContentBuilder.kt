@@ -55,10 +55,10 @@ class ListContentBuilder(
                     )
                 }
 
-                val st2 = summary.isStudentView
+                val isStudentView = summary.isStudentView
                 val holder = second as PaymentsViewModelHolder
                 // The dashboard slot is left out in the student view.
-                if (!st2) {
+                if (!isStudentView) {
                     state.item(
                         content = composableLambdaInstance(
                             -19813033,

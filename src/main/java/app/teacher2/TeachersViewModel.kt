@@ -94,13 +94,13 @@ class TeachersViewModel(
             // called.
             val currentQuery = mutableUiState.value.searchQuery
 
-            val flow = if (currentQuery.isBlank()) {
+            val response = if (currentQuery.isBlank()) {
                 teacherRepository.getAllTeachers()
             } else {
                 teacherRepository.searchTeachers(currentQuery)
             }
 
-            when (val result = flow) {
+            when (val result = response) {
                 is Resource.Success -> {
                     mutableUiState.value = mutableUiState.value.copy(
                         isLoading = false,
