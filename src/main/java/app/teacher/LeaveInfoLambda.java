@@ -31,8 +31,8 @@ public final class LeaveInfoLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 Composer $composer = (Composer) param1;
                 int $changed = ((Number) param2).intValue();
-                // Low-two-bits test as in ScreenLambdaSet: when ($changed & 3) == 2 and A() is
-                // true, the text is not drawn and P() is called.
+                // Low-two-bits test as in ScreenLambdaSet: when ($changed & 3) == 2 and getSkipping() is
+                // true, the text is not drawn and skipToGroupEnd() is called.
                 if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -77,7 +77,7 @@ public final class LeaveInfoLambda implements kotlin.jvm.functions.Function2 {
                     $composer4.startReplaceGroup(1240382668);
                     Object rememberedValue = $composer4.rememberedValue();
                     if (rememberedValue == R.m_2.a) {
-                        // A new no-op MergedActions(8) is built only when K() returns R.m_2.a. Otherwise
+                        // A new no-op MergedActions(8) is built only when rememberedValue() returns R.m_2.a. Otherwise
                         // the returned value is reused as onDismiss.
                         rememberedValue = new app.actions.MergedActions(8);
                         $composer4.updateRememberedValue(rememberedValue);

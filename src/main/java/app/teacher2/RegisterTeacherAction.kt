@@ -12,7 +12,7 @@ suspend fun registerTeacher(
     viewModel: TeachersViewModel,
     state: TeachersUiState
 ) {
-    // 1. Mark task as loading for the specific UI button
+    // isSubmitting shows the Register button's spinner while the request runs.
     viewModel.mutableUiState.value = state.copy(isSubmitting = true)
 
     // The constructor is positional, so this order must match TeacherRegisterRequest's parameters;
@@ -32,10 +32,8 @@ suspend fun registerTeacher(
         emptyList()
     )
 
-    // 2. Execute the suspended operation via the repository
     val result = viewModel.teacherRepository.registerTeacher(request)
 
-    // 3. Evaluate the result state
     when (result) {
         is Resource.Success -> {
             // resetForm also clears isSubmitting and closes the dialog, so success needs no
