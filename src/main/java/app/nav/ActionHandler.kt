@@ -11,7 +11,7 @@ import app.forgotpassword.ForgotPasswordViewModel
 import app.leave.state.ConversationCard
 import app.leave.ui.AttendanceContent
 import app.leave.ui.AttendanceViewModel
-import app.register.MedicalFormViewModel
+import app.register.CreateAccountViewModel
 import app.school.ui.RegisterScreen
 import androidx.lifecycle.createSavedStateHandle
 import app.teacher2.TeacherDetailScreen
@@ -64,7 +64,7 @@ class ActionHandler(val navController: E_2, val kind: Int) : (AnimatedContentSco
                 RegisterScreen(
                     onRegisterSuccess = RouteNavigator(navController, 12) as () -> Unit,
                     onNavigateToLogin = RouteNavigator(navController, 13) as () -> Unit,
-                    viewModel = viewModel { MedicalFormViewModel(graph.authRepositoryProvider.get()) },
+                    viewModel = viewModel { CreateAccountViewModel(graph.authRepositoryProvider.get()) },
                 )
             }
             7 -> composer.show {

@@ -3,7 +3,7 @@ package app.register
 import com.valbedex.school.domain.model.Resource
 
 suspend fun RegisterSuspendFunction(
-	viewModel: MedicalFormViewModel,
+	viewModel: CreateAccountViewModel,
 	formState: RegisterUiState
 ) {
 	// Marks loading and clears any earlier error before the request starts.

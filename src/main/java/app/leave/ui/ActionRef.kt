@@ -8,7 +8,7 @@ import app.login.PerformLogin
 import app.messages.LoadMoreConversations
 import app.chat.ChatViewModel as MessageViewModel
 import app.messages.SendMessage
-import app.register.MedicalFormViewModel as RegisterViewModel
+import app.register.CreateAccountViewModel
 import app.register.RegisterSuspendFunction
 import app.results.ResultsViewModel
 import kotlinx.coroutines.launch
@@ -59,7 +59,7 @@ class ActionRef(private val index: Int, private val receiver: Any?) : Function0<
                 }
             }
             7 -> {
-                val vm = receiver as RegisterViewModel
+                val vm = receiver as CreateAccountViewModel
                 val state = vm.uiStateFlow.value
                 // Checks run in order and stop at the first failure: blank fields, then mismatch,
                 // then length, so "abc" typed twice reports the length rule only. The confirmation

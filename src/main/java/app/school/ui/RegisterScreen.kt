@@ -25,14 +25,14 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.register.MedicalFormViewModel
+import app.register.CreateAccountViewModel
 import app.ui.theme.PrimaryColor
 
 @Composable
 fun RegisterScreen(
     onRegisterSuccess: () -> Unit,
     onNavigateToLogin: () -> Unit,
-    viewModel: MedicalFormViewModel = viewModel()
+    viewModel: CreateAccountViewModel = viewModel()
 ) {
     val uiState by viewModel.uiState.collectAsState()
 

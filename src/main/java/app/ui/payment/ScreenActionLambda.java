@@ -18,7 +18,7 @@ import app.ui.shared.MedicalFormScreenKt;
 
 import app.ui.widgets.PaymentWidgets;
 
-import app.register.MedicalFormViewModel;
+import app.register.CreateAccountViewModel;
 
 import androidx.compose.runtime.Composer;
 
@@ -100,7 +100,7 @@ public final class ScreenActionLambda implements Function2 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 int flags = R.d_2.Y(this.changed | 1);
-                MedicalFormScreenKt.medicalFormScreen((Function0) scope, (Function0) target, (MedicalFormViewModel) scopeLifecycleData, composer2, flags);
+                MedicalFormScreenKt.medicalFormScreen((Function0) scope, (Function0) target, (CreateAccountViewModel) scopeLifecycleData, composer2, flags);
                 return unit;
             }
         }

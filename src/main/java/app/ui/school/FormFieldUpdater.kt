@@ -7,7 +7,7 @@ import app.chat.ChatViewModel
 import app.ui.guardian.GuardianFormViewModel
 import app.forgotpassword.ForgotPasswordViewModel
 import app.login.LoginViewModel
-import app.register.MedicalFormViewModel
+import app.register.CreateAccountViewModel
 import app.ui.school.StudentViewModel as RegisterViewModel
 import app.teacher2.TeachersViewModel
 
@@ -153,27 +153,27 @@ class FormFieldUpdater : FunctionReferenceImpl, (Any?) -> Any? {
                 vm.state.value = vm.state.value.copy(password = p1 as String)
             }
             21 -> {
-                val vm = receiver as MedicalFormViewModel
+                val vm = receiver as CreateAccountViewModel
                 vm.onLoginChange(p1 as String)
             }
             22 -> {
-                val vm = receiver as MedicalFormViewModel
+                val vm = receiver as CreateAccountViewModel
                 vm.onFirstNameChange(p1 as String)
             }
             23 -> {
-                val vm = receiver as MedicalFormViewModel
+                val vm = receiver as CreateAccountViewModel
                 vm.onLastNameChange(p1 as String)
             }
             24 -> {
-                val vm = receiver as MedicalFormViewModel
+                val vm = receiver as CreateAccountViewModel
                 vm.onEmailChange(p1 as String)
             }
             25 -> {
-                val vm = receiver as MedicalFormViewModel
+                val vm = receiver as CreateAccountViewModel
                 vm.onPasswordChange(p1 as String)
             }
             26 -> {
-                val vm = receiver as MedicalFormViewModel
+                val vm = receiver as CreateAccountViewModel
                 vm.onConfirmPasswordChange(p1 as String)
             }
             27 -> {

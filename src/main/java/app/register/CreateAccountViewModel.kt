@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import app.leave.ui.ActionRef
 import domain.AuthRepository
 
-class MedicalFormViewModel(
+class CreateAccountViewModel(
 	val authRepository: AuthRepository
 ) : ViewModel(){
 	/**
