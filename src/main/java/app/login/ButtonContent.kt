@@ -10,7 +10,7 @@ import y.ColumnScope
 // ── Contenu des boutons texte ─────────────────────────────────────────────────
 
 @Composable
-fun ColumnScope.ButtonContent() {
+fun ColumnScope.ForgotPasswordButtonContent() {
     // The text comes from a resource id, while the loading variant below uses a literal string.
     Text(
         stringResource(2131624028),
@@ -19,5 +19,5 @@ fun ColumnScope.ButtonContent() {
 }
 
 @Composable
-fun ColumnScope.ButtonContentLoading() =
+fun ColumnScope.ChangeSchoolButtonContent() =
     Text("Changer d'école", color = AppColors.textButtonColor, fontWeight = FontWeight.Bold)

@@ -22,8 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.leave.ui.ActionRef
-import app.login.ButtonContent
-import app.login.ButtonContentLoading
+import app.login.ChangeSchoolButtonContent
+import app.login.ForgotPasswordButtonContent
 import app.login.LoginViewModel
 import app.login.onLogoError
 import app.login.onLogoSuccess
@@ -75,8 +75,8 @@ fun loginScreen(
         )
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         AuthButton(stringResource(R.string.login), ActionRef(6, viewModel), state.isLoading)
-        TextButton(onClick = onForgotPassword) { Column { ButtonContent() } }
+        TextButton(onClick = onForgotPassword) { Column { ForgotPasswordButtonContent() } }
         TextButton(onClick = onRegister) { Text(stringResource(R.string.create_account)) }
-        TextButton(onClick = onChangeSchool) { Column { ButtonContentLoading() } }
+        TextButton(onClick = onChangeSchool) { Column { ChangeSchoolButtonContent() } }
     }
 }
