@@ -4,6 +4,7 @@ import app.ui.theme.AppColors
 import androidx.compose.material3.Text
 import P0.FontWeight
 import androidx.compose.ui.res.stringResource
+import com.valbedex.school.R
 import androidx.compose.runtime.Composable
 import y.ColumnScope
 
@@ -11,9 +12,8 @@ import y.ColumnScope
 
 @Composable
 fun ColumnScope.ForgotPasswordButtonContent() {
-    // The text comes from a resource id, while the loading variant below uses a literal string.
     Text(
-        stringResource(2131624028),
+        stringResource(R.string.forgot_password),
         color      = AppColors.textButtonColor,
     )
 }
