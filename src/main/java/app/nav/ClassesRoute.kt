@@ -10,7 +10,7 @@ import classes.ClassesViewModel
 
 /** Content of the classes route, whose students and teachers open their detail routes. */
 @Suppress("UNCHECKED_CAST")
-class ActionFactory(
+class ClassesRoute(
     val navController: E_2,
     val onStudentClick: (String) -> Unit,
     val onTeacherClick: (String) -> Unit,

@@ -22,24 +22,23 @@ import com.valbedex.school.R
 
 /**
  * Content of the dashboard/student (kind 0) and dashboard/parent (kind 1) routes: the role's dashboard
- * in the dashboards' navigation drawer. dashboardTeacher logs out, dashboardAdmin checks for an update,
- * dashboardParent opens the profile; the menu opens the payments, events, attendance and chat.
+ * in the dashboards' navigation drawer, whose menu opens the payments, events, attendance and chat.
  */
-class LoginContinuation(
-    val dashboardTeacher: () -> Unit,
-    val dashboardAdmin: () -> Unit,
-    val dashboardStudent: () -> Unit,
-    val dashboardParent: () -> Unit,
-    val studentsList: () -> Unit,
-    val studentDetail: () -> Unit,
-    val parentsList: () -> Unit,
+class StudentParentDashboardRoute(
+    val onLogout: () -> Unit,
+    val onCheckUpdate: () -> Unit,
+    val openPayments: () -> Unit,
+    val openProfile: () -> Unit,
+    val openChat: () -> Unit,
+    val openEvents: () -> Unit,
+    val openAttendance: () -> Unit,
     val appPrefs: AppPreferences,
     val kind: Int,
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         if (kind == 0) {
-            HomeScreen(dashboardTeacher, dashboardParent, dashboardStudent, studentDetail, parentsList, studentsList, dashboardAdmin,
+            HomeScreen(onLogout, openProfile, openPayments, openEvents, openAttendance, openChat, onCheckUpdate,
                 appPrefs, null, composer, 0)
             return
         }
@@ -48,12 +47,12 @@ class LoginContinuation(
             val viewModel = viewModel { ParentDashboardState(graph.dashboardRepository, graph.authRepositoryProvider.get()) }
             val menuItems = listOf(
                 DrawerMenuItem(stringResource(R.string.dashboard), Icons.Filled.Home, MergedActions(8)),
-                DrawerMenuItem(stringResource(R.string.payments), Icons.Filled.AttachMoney, dashboardStudent),
-                DrawerMenuItem(stringResource(R.string.events), Icons.Filled.Event, studentDetail),
-                DrawerMenuItem(stringResource(R.string.attendance), Icons.Filled.CheckCircle, parentsList),
-                DrawerMenuItem(stringResource(R.string.chat), Icons.Filled.Email, studentsList),
+                DrawerMenuItem(stringResource(R.string.payments), Icons.Filled.AttachMoney, openPayments),
+                DrawerMenuItem(stringResource(R.string.events), Icons.Filled.Event, openEvents),
+                DrawerMenuItem(stringResource(R.string.attendance), Icons.Filled.CheckCircle, openAttendance),
+                DrawerMenuItem(stringResource(R.string.chat), Icons.Filled.Email, openChat),
             )
-            DashboardDrawer(appPrefs, viewModel, viewModel.uiState, menuItems, dashboardTeacher, dashboardParent, dashboardAdmin, 1) { uiState, drawerScope, drawerState ->
+            DashboardDrawer(appPrefs, viewModel, viewModel.uiState, menuItems, onLogout, openProfile, onCheckUpdate, 1) { uiState, drawerScope, drawerState ->
                 (ScreenContentLambda(uiState, drawerScope, drawerState, viewModel, 0) as @Composable () -> Unit)()
             }
         }
