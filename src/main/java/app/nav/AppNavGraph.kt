@@ -41,7 +41,7 @@ class AppNavGraph(
         m4.a_2.x(p, "students", null, Z.a_2(-776538271, NavigationAction(navController, onStudentClick, 0), true), 126)
         m4.a_2.x(p, "teachers", null, Z.a_2(478243746, NavigationAction(navController, onTeacherClick, 1), true), 126)
         m4.a_2.x(p, "profile", null, Z.a_2(1733025763, ActionHandler(navController, 3), true), 126)
-        // one typed argument for the {regNumber} route, falling back to L.d
+        // the {regNumber} routes take one string argument
         val stringType = L.d
         val studentArguments = listOf(navArgument("regNumber") { type = stringType })
         m4.a_2.x(p, "students/{regNumber}", studentArguments, Z.a_2(-1307159516, ActionHandler(navController, 4), true), 124)
