@@ -74,7 +74,7 @@ class ActionHandler(val navController: E_2, val kind: Int) : (AnimatedContentSco
                     viewModel = viewModel { ForgotPasswordViewModel(graph.authRepositoryProvider.get()) },
                 )
             }
-            8 -> app.util.AppHelpers.showMainScreen(RouteNavigator(navController, 10) as () -> Unit, null, composer, 0)
+            8 -> app.util.AppHelpers.showPaymentsScreen(RouteNavigator(navController, 10) as () -> Unit, null, composer, 0)
         }
     }
 }

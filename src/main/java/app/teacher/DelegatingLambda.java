@@ -105,7 +105,7 @@ public final class DelegatingLambda implements Function2 {
                 return B_2.a;
             case 4:
                 Composer composer4 = (Composer) param1;
-                app.util.AppHelpers.showMainScreen((Function0) firstArg, (PaymentsViewModel) secondArg, composer4, R.d_2.Y(changedFlags | 0x1));
+                app.util.AppHelpers.showPaymentsScreen((Function0) firstArg, (PaymentsViewModel) secondArg, composer4, R.d_2.Y(changedFlags | 0x1));
                 return B_2.a;
             case 5:
                 Composer composer5 = (Composer) param1;

@@ -641,7 +641,7 @@ object AppHelpers {
     var placeholderIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     @JvmStatic
-    fun showMainScreen(onBack: k4.a_2<*>, viewModel: PaymentsViewModel?, composer: R.q_2, changed: Int) =
+    fun showPaymentsScreen(onBack: k4.a_2<*>, viewModel: PaymentsViewModel?, composer: R.q_2, changed: Int) =
         PaymentsScreen(onBack, viewModel, composer, changed)
 
     @JvmStatic
