@@ -2,12 +2,9 @@ package app.startup;
 
 import android.content.Context;
 
-import domain.AuthRepository;
 import app.di.AppComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.inject.Injector;
-import app.preferences.AppPreferences;
-import domain.AppUpdateRepository;
 
 import com.valbedex.school.presentation.MainActivity;
 
@@ -28,14 +25,14 @@ public final class MainActivityInjector implements Injector {
         // The flag is set before any provider is called, so a nested call during injection also
         // returns early.
         target.injected = true;
-        AppComponent component = (AppComponent) target.getComponent();
+        AppComponent component = target.getComponent();
         MainActivity mainActivity = (MainActivity) target;
         // Expects an AppComponentImpl; any other component type fails with ClassCastException.
         AppComponentImpl appComponentImpl = (AppComponentImpl) component;
         SingletonComponentImpl appComponent = appComponentImpl.appComponent;
-        mainActivity.appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
-        mainActivity.schoolRepository = (AuthRepository) appComponent.schoolRepositoryProvider.get();
-        mainActivity.authRepository = (AuthRepository) appComponent.authRepositoryProvider.get();
-        mainActivity.appUpdateRepository = (AppUpdateRepository) appComponent.appUpdateRepositoryProvider.get();
+        mainActivity.appPreferences = appComponent.appPreferencesProvider.get();
+        mainActivity.schoolRepository = appComponent.schoolRepositoryProvider.get();
+        mainActivity.authRepository = appComponent.authRepositoryProvider.get();
+        mainActivity.appUpdateRepository = appComponent.appUpdateRepositoryProvider.get();
     }
 }
