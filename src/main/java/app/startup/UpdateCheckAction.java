@@ -29,7 +29,6 @@ public final class UpdateCheckAction implements Function0 {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = MainActivity.REQUEST_CODE;
                 mainActivity.setPendingUpdate(null);
                 return unit;
             default:
