@@ -11,8 +11,8 @@ import domain.AppUpdateRepository;
 import com.valbedex.school.presentation.MainActivity;
 
 /**
- * Kind 0 always navigates to the dashboard. Any other kind acts only when both repositories are
- * injected and the session is not valid.
+ * Kind 0 drops the pending update (the prompt's dismiss). Any other kind checks for a newer version,
+ * only when both repositories are injected and no check is running.
  */
 public final class UpdateCheckAction implements Function0 {
     public final int kind;
