@@ -103,8 +103,8 @@ class AppActions(
                 val id = downloadManager.enqueue(req)
 
                 val receiver = DownloadCompleteReceiver(id, updateManager, destFile)
-                if (Build.VERSION.SDK_INT >= 33) {
-                    context.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), 2) // Context.RECEIVER_EXPORTED: the download manager is another app
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    context.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED) // the download manager is another app
                 } else {
                     context.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
                 }
