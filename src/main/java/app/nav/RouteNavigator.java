@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function0;
  * which action invoke() runs.
  */
 public final class RouteNavigator implements Function0 {
-    public final int $university;
+    public final int variant;
     public final NavController aiChatViewModel;
 
     /**
      * The variant is not checked here; its meaning is fixed only by the switch in invoke().
      */
     public RouteNavigator(NavController navController, int variant) {
-        this.$university = variant;
+        this.variant = variant;
         this.aiChatViewModel = navController;
     }
 
     // Each variant either navigates to a fixed route or pops the back stack.
     @Override
     public final Object invoke() {
-        switch (this.$university) {
+        switch (this.variant) {
             case 0:
                 // Every route case passes the same null and 6 after the route name; keep these
                 // identical when adding a route.
