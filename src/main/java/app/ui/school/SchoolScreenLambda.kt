@@ -32,7 +32,6 @@ import V4.l_2
 import O.b
 import d0.g
 import app.ui.school.ExposedDropdownContent as DropdownItemsContent
-import app.ui.school.SubjectTabs as PagerTabsContent
 
 /**
  * One lambda class serves five composable bodies; caseIndex picks which one runs, and data, state,

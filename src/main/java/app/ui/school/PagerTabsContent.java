@@ -14,26 +14,23 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Draws one tab per subject string. A tab is marked selected when its index equals the selection
- * state's j().
+ * Draws one tab per title string. A tab is marked selected when its index equals the pager's
+ * current page.
  */
-public final class SubjectTabs implements Function2 {
+public final class PagerTabsContent implements Function2 {
 
     // Selects which of the bundled lambda bodies invoke() runs
     public final int variant;
     public final PagerState selectionState;
-    public final CoroutineScope onSubjectSelected;
+    public final CoroutineScope scope;
     public final List subjects;
 
-    /**
-     * The selection state is passed in as e_2 and the callback as A4.c_2, but both are stored as
-     * wider types. The loop casts them back when it builds a NavigationAction.
-     */
-    public SubjectTabs(List list, PagerState state, CoroutineScope repository, int i) {
+    /** A tab's click scrolls the pager to the tab's page in [scope]. */
+    public PagerTabsContent(List list, PagerState state, CoroutineScope scope, int i) {
         this.variant = i;
         this.subjects = list;
         this.selectionState = state;
-        this.onSubjectSelected = repository;
+        this.scope = scope;
     }
 
     @Override
@@ -64,20 +61,20 @@ public final class SubjectTabs implements Function2 {
                     state = this.selectionState;
                     boolean z = state.getCurrentPage() == i;
                     composer.startReplaceGroup(1585836810);
-                    CoroutineScope repository = this.onSubjectSelected;
+                    CoroutineScope scope = this.scope;
                     // Bitwise OR is used rather than logical OR, so all three change checks always
                     // run. Each one records its value in the composer.
-                    boolean changed = composer.changedInstance(repository) | composer.changed(state) | composer.changed(i);
+                    boolean changed = composer.changedInstance(scope) | composer.changed(state) | composer.changed(i);
                     Object cached = composer.rememberedValue();
                     // The click action is rebuilt only when the callback, the state or the index
                     // changes, or when nothing is cached yet. Otherwise the remembered instance is
                     // reused.
                     if (changed || cached == R.m_2.a) {
-                        cached = new DescriptorArrayProvider(repository, state, i, 0);
+                        cached = new DescriptorArrayProvider(scope, state, i, 0);
                         composer.updateRememberedValue(cached);
                     }
                     Function0 function0 = (Function0) cached;
-                    // This closes the group opened by U(...) just above. The open and close calls
+                    // This closes the group opened by startReplaceGroup(...) just above. The open and close calls
                     // must stay paired on every path.
                     composer.endReplaceGroup();
                     // Each tab label gets its own keyed TabLabelContent. Variant 0 uses label
@@ -107,11 +104,11 @@ public final class SubjectTabs implements Function2 {
                     state = this.selectionState;
                     boolean z2 = state.getCurrentPage() == i3;
                     composer2.startReplaceGroup(462122442);
-                    CoroutineScope repository2 = this.onSubjectSelected;
-                    boolean changed2 = composer2.changedInstance(repository2) | composer2.changed(state) | composer2.changed(i3);
+                    CoroutineScope scope2 = this.scope;
+                    boolean changed2 = composer2.changedInstance(scope2) | composer2.changed(state) | composer2.changed(i3);
                     Object cached2 = composer2.rememberedValue();
                     if (changed2 || cached2 == R.m_2.a) {
-                        cached2 = new DescriptorArrayProvider(repository2, state, i3, 1);
+                        cached2 = new DescriptorArrayProvider(scope2, state, i3, 1);
                         composer2.updateRememberedValue(cached2);
                     }
                     Function0 function02 = (Function0) cached2;
