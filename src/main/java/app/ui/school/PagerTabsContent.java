@@ -70,7 +70,7 @@ public final class PagerTabsContent implements Function2 {
                     // changes, or when nothing is cached yet. Otherwise the remembered instance is
                     // reused.
                     if (changed || cached == R.m_2.a) {
-                        cached = new DescriptorArrayProvider(scope, state, i, 0);
+                        cached = new ScrollToPageAction(scope, state, i, 0);
                         composer.updateRememberedValue(cached);
                     }
                     Function0 function0 = (Function0) cached;
@@ -108,7 +108,7 @@ public final class PagerTabsContent implements Function2 {
                     boolean changed2 = composer2.changedInstance(scope2) | composer2.changed(state) | composer2.changed(i3);
                     Object cached2 = composer2.rememberedValue();
                     if (changed2 || cached2 == R.m_2.a) {
-                        cached2 = new DescriptorArrayProvider(scope2, state, i3, 1);
+                        cached2 = new ScrollToPageAction(scope2, state, i3, 1);
                         composer2.updateRememberedValue(cached2);
                     }
                     Function0 function02 = (Function0) cached2;

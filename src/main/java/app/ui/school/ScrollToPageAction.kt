@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import C.g
 
-class DescriptorArrayProvider private constructor(private val kind: Int, private val captured: Any, private val target: Any, private val count: Int) : () -> Any? {
+class ScrollToPageAction private constructor(private val kind: Int, private val captured: Any, private val target: Any, private val count: Int) : () -> Any? {
     override fun invoke(): Any? {
         // Kinds 0 and 1 behave identically: launch g with the stored count in the captured scope
         // and return Unit.
