@@ -9,16 +9,15 @@ import O.f0_2
 import O.x3_2
 import R.Q0_2
 import R.X_2
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import dialogs.DismissDialogAction as ExpandedStateAction
 import app.events.DropdownTrailingIcon as ExpandedStateContent
-import app.common.ValueChangeCallback as InputChangeLambda
+import app.common.ValueChangeCallback
 import app.ui.lists.ListContentLambda
 import app.ui.messages.ConversationsComposables
 import app.chat.ChatUiState as ConversationsState
 import app.ui.selectors.SelectorComposables
 import app.ui.shared.StateContentLambda
-import app.common.ValueChangeCallback as TextChangeLambda
 import app.teacher2.TeacherDetailUiState as TeacherDetailsState
 import app.ui.theme.AppColors
 import com.valbedex.school.domain.model.ExamSession
@@ -109,7 +108,7 @@ class SchoolScreenLambda : k4.f_2<Any?, Any?, Any?, Any?> {
                     // recomposition reuses the same instance.
                     var onValueChange = composer.K()
                     if (onValueChange === empty) {
-                        onValueChange = TextChangeLambda(20)
+                        onValueChange = ValueChangeCallback(20)
                         composer.e0(onValueChange)
                     }
                     composer.r(false)
@@ -286,7 +285,7 @@ class SchoolScreenLambda : k4.f_2<Any?, Any?, Any?, Any?> {
                     R.d_2.U(composer, columnMaterialized, setModifier)
                     val uiState = data as ConversationsState
                     val query = uiState.query
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                     val spacing = 8f
                     val searchModifier = androidx.compose.foundation.layout.b_2.j(fillWidth, 16f, spacing)
                     val shape = F.e_2.a(24f)
@@ -429,7 +428,7 @@ class SchoolScreenLambda : k4.f_2<Any?, Any?, Any?, Any?> {
                     composer.U(505598318)
                     var onValueChange = composer.K()
                     if (onValueChange === empty) {
-                        onValueChange = InputChangeLambda(9)
+                        onValueChange = ValueChangeCallback(9)
                         composer.e0(onValueChange)
                     }
                     composer.r(false)
@@ -470,7 +469,7 @@ class SchoolScreenLambda : k4.f_2<Any?, Any?, Any?, Any?> {
                     composer.U(505663150)
                     var onValueChange = composer.K()
                     if (onValueChange === empty) {
-                        onValueChange = InputChangeLambda(10)
+                        onValueChange = ValueChangeCallback(10)
                         composer.e0(onValueChange)
                     }
                     composer.r(false)
