@@ -225,7 +225,7 @@ class SchoolScreenLambda : k4.f_2<Any?, Any?, Any?, Any?> {
                         val currentPage = pagerState.j()
                         val containerColor = (composer.l(f0_2.a) as d0_2).p
                         val pager = pagerState as C.e_2
-                        val coroutineScope = onClick as v4.v_2 as A4.c_2
+                        val coroutineScope = onClick as A4.c_2
                         val tabs = items as List<*>
                         // The selected tab follows the pager's current page, so swiping and
                         // tapping tabs stay in step.
