@@ -25,7 +25,7 @@ import password.ResetPasswordComposables
 import app.forgotpassword.ForgotPasswordUiState as ResetPasswordUiState
 import app.forgotpassword.ForgotPasswordViewModel as ResetPasswordViewModel
 import search.SearchComposables
-import classes.ClassesUiState as SearchUiState
+import classes.ClassesUiState
 import app.events.EventsContent as TabRowContent
 import app.teacher2.TeachersComposables
 import app.teacher2.TeachersUiState
@@ -37,9 +37,6 @@ import R.*
 import O.*
 import P0.*
 import X3.*
-import app.ui.school.StudentViewModel as StudentsViewModel
-import app.ui.school.ComposableLambdas as StudentsComposables
-import app.ui.school.SubjectOrderComparator as ListComparators
 import app.ui.school.FormFieldUpdater as OneArgFunctionReference
 
 // Composable content blocks of the school screens; [kind] selects which one is rendered.
@@ -315,7 +312,7 @@ class SchoolScreenContent : k4.f_2<Any?, Any?, Any?, Any?> {
     }
 
     /**
-     * Renders the search screen. first is the SearchUiState, second the query callback and third
+     * Renders the search screen. first is the ClassesUiState, second the query callback and third
      * the item-click callback.
      */
     private fun renderListState(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any {
@@ -326,7 +323,7 @@ class SchoolScreenContent : k4.f_2<Any?, Any?, Any?, Any?> {
         if ((dirty and 0x13) == 18 && composer.A()) {
             composer.P()
         } else {
-            val uiState = first as SearchUiState
+            val uiState = first as ClassesUiState
             // Loading takes priority, and while loading the search field itself is not shown.
             if (uiState.isLoading) {
                 composer.U(-1323233258)
@@ -519,7 +516,7 @@ class SchoolScreenContent : k4.f_2<Any?, Any?, Any?, Any?> {
                     // Kind 0 requires second to be a non-null subject list. Subjects are shown
                     // sorted by the comparator, not in input order.
                     val subjects = (second as List<*>?)!!
-                    for (subject in Y3.l_2.w0(subjects, ListComparators(0)) as List<SubjectClass>) {
+                    for (subject in Y3.l_2.w0(subjects, SubjectOrderComparator(0)) as List<SubjectClass>) {
                         val subjectCode = subject.subjectCode
                         // third maps subject code to evaluations. A subject with no entry is
                         // treated as having an empty list, so it still gets a row.
@@ -763,17 +760,17 @@ class SchoolScreenContent : k4.f_2<Any?, Any?, Any?, Any?> {
                     }
                     val setModifier = B0.j_2.d
                     R.d_2.U(composer, materialized, setModifier)
-                    // Kind 1 expects a StudentsUiState in first, a StudentsViewModel in second and
+                    // Kind 1 expects a StudentsUiState in first, a StudentViewModel in second and
                     // a click callback in third.
                     val uiState = first as StudentsUiState
                     val searchQuery = uiState.searchQuery
                     composer.U(-882033480)
-                    val viewModel = second as StudentsViewModel
+                    val viewModel = second as StudentViewModel
                     val viewModelChanged = composer.i(viewModel)
                     var searchRemembered = composer.K()
                     val empty = R.m_2.a
                     if (viewModelChanged || searchRemembered === empty) {
-                        searchRemembered = OneArgFunctionReference(1, viewModel, StudentsViewModel::class.java,
+                        searchRemembered = OneArgFunctionReference(1, viewModel, StudentViewModel::class.java,
                             "onSearchChange", "onSearchChange(Ljava/lang/String;)V", 0, 3)
                         composer.e0(searchRemembered)
                     }
@@ -783,7 +780,7 @@ class SchoolScreenContent : k4.f_2<Any?, Any?, Any?, Any?> {
                         androidx.compose.foundation.layout.c_2.a, 16f, 8f)
                     val searchShape = F.e_2.a(24)
                     I2_2.b(searchQuery, onSearchChange as k4.c_2<String, Unit>, searchModifier, false, false, null, null,
-                        StudentsComposables.searchPlaceholder, StudentsComposables.searchLeadingIcon, null, null, null,
+                        ComposableLambdas.searchPlaceholder, ComposableLambdas.searchLeadingIcon, null, null, null,
                         null, false, null, null, null, true, 0, 0, null, searchShape, null, composer, 113246592,
                         12582912, 0, 6159992)
                     // Unlike the search screen, the search field stays visible while loading, so
@@ -843,7 +840,7 @@ class SchoolScreenContent : k4.f_2<Any?, Any?, Any?, Any?> {
                     // column child.
                     composer.r(true)
                     if (uiState.showAddDialog) {
-                        StudentDialogs.StudentDialog(uiState, second as StudentsViewModel, composer, 0)
+                        StudentDialogs.StudentDialog(uiState, second as StudentViewModel, composer, 0)
                     }
                 }
                 return X3.B_2.a
