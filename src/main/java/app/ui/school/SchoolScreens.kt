@@ -276,13 +276,13 @@ class SchoolScreenContent : k4.f_2<Any?, Any?, Any?, Any?> {
                 composer.r(false)
                 CommonComponents.FormTextField(email, onEmailChange as k4.c_2<String, Unit>, Z1.C_2.I(2131624017, composer), null,
                     false, 6, false, null, false, composer, 196608, 472)
-                val resetFormPayload = (state.value as ResetPasswordUiState).error
+                val errorMessage = (state.value as ResetPasswordUiState).error
                 composer.U(-1081971363)
                 // The error line and its 12 spacer appear only while an error exists. The group is
                 // still closed unconditionally below, keeping start and end calls paired.
-                if (resetFormPayload != null) {
+                if (errorMessage != null) {
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12f))
-                    C3_2.b(resetFormPayload, null, (composer.l(onSurfaceVariant) as d0_2).w, 0L, null, null, null,
+                    C3_2.b(errorMessage, null, (composer.l(onSurfaceVariant) as d0_2).w, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, (composer.l(currentMaterialTheme) as F3_2).k,
                         composer, 0, 0, 65530)
                 }
