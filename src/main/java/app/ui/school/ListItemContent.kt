@@ -51,7 +51,7 @@ class ListItemContent(
                 // either changes, so a recycled row never fires for a stale item.
                 StudentCard(
                     student = student,
-                    onClick = remember(onItemClick, student) { StudentRegistrationAction(onItemClick, student, 0) }
+                    onClick = remember(onItemClick, student) { StudentSelectAction(onItemClick, student, 0) }
                 )
             }
             1 -> {
@@ -82,7 +82,7 @@ class ListItemContent(
                 ListItem(
                     headlineContent = StudentCardContent(student, 4) as @Composable () -> Unit,
                     modifier = Modifier.clickable(
-                        onClick = remember(onItemClick, student) { StudentRegistrationAction(onItemClick, student, 1) as () -> Unit }
+                        onClick = remember(onItemClick, student) { StudentSelectAction(onItemClick, student, 1) as () -> Unit }
                     ),
                     supportingContent = StudentCardContent(student, 5) as @Composable () -> Unit,
                     leadingContent = StudentCardContent(student, 6) as @Composable () -> Unit

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
  * Runs a stored callback with the registration number of a stored student. Both branches of
  * invoke() do the same thing, so any variant value gives the same result.
  */
-public final class StudentRegistrationAction implements Function0 {
+public final class StudentSelectAction implements Function0 {
 
     // Selects which of the bundled lambda bodies invoke() runs
     public final int variant;
     public final Function1 callback;
     public final Student student;
 
-    public StudentRegistrationAction(Function1 function1, Student student, int i) {
+    public StudentSelectAction(Function1 function1, Student student, int i) {
         this.variant = i;
         this.callback = function1;
         this.student = student;
