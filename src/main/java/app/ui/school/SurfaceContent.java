@@ -12,26 +12,26 @@ import app.ui.theme.AppColors;
 
 /**
  * Builds the top bar with a title that reads the held state and a navigation icon that runs the
- * held content callback. The two variants differ only in keys and inner variant numbers.
+ * held back callback. The two variants differ only in keys and inner variant numbers.
  */
 public final class SurfaceContent implements Function2 {
 
     // Selects which of the bundled lambda bodies invoke() runs
     public final int variant;
-    public final Function0 content;
-    public final State style;
+    public final Function0 onBack;
+    public final State titleState;
 
     public SurfaceContent(State mutableState, Function0 function0, int i) {
         this.variant = i;
-        this.style = mutableState;
-        this.content = function0;
+        this.titleState = mutableState;
+        this.onBack = function0;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Function0 function0 = this.content;
-        State snapshotState = this.style;
+        Function0 function0 = this.onBack;
+        State snapshotState = this.titleState;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
