@@ -8,7 +8,6 @@ import app.ui.guardian.GuardianFormViewModel
 import app.forgotpassword.ForgotPasswordViewModel
 import app.login.LoginViewModel
 import app.register.CreateAccountViewModel
-import app.ui.school.StudentViewModel as RegisterViewModel
 import app.teacher2.TeachersViewModel
 
 import com.valbedex.school.domain.model.Conversation
@@ -39,14 +38,14 @@ class FormFieldUpdater : FunctionReferenceImpl, (Any?) -> Any? {
     }
 
     /**
-     * Shortcut for RegisterViewModel references with arity 1. Any kind other than 1 or 2 gets the
+     * Shortcut for StudentViewModel references with arity 1. Any kind other than 1 or 2 gets the
      * onFatherPhoneChange name and signature, so other kinds should use the full constructor to
      * keep the reported name accurate.
      */
     constructor(receiver: Any?, kind: Int) : super(
         1,
         receiver,
-        RegisterViewModel::class.java,
+        StudentViewModel::class.java,
         when (kind) {
             1 -> "onMotherFirstNameChange"
             2 -> "onMotherLastNameChange"
@@ -70,19 +69,19 @@ class FormFieldUpdater : FunctionReferenceImpl, (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val vm = receiver as RegisterViewModel
+                val vm = receiver as StudentViewModel
                 vm.updateFatherPhone(p1 as String)
             }
             1 -> {
-                val vm = receiver as RegisterViewModel
+                val vm = receiver as StudentViewModel
                 vm.updateMotherFirstName(p1 as String)
             }
             2 -> {
-                val vm = receiver as RegisterViewModel
+                val vm = receiver as StudentViewModel
                 vm.updateMotherLastName(p1 as String)
             }
             3 -> {
-                val vm = receiver as RegisterViewModel
+                val vm = receiver as StudentViewModel
                 // The search text is stored before the list reloads, so the reload uses it.
                 vm.onSearchChange(p1 as String)
             }
