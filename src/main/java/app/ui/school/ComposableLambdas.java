@@ -4,14 +4,13 @@ import Z.a_2;
 
 /**
  * Field names here do not match their contents: headerTitle holds studentsTitle, trimesterTitle
- * holds placeholderContent, placeholderContent holds searchPlaceholder, and across holds
- * searchIcon.
+ * holds placeholderContent (the back arrow).
  */
 public abstract class ComposableLambdas {
-    public static final a_2 across;
+    public static final a_2 searchLeadingIcon;
     public static final a_2 addStudentTitle;
     public static final a_2 headerTitle;
-    public static final a_2 placeholderContent;
+    public static final a_2 searchPlaceholder;
     public static final a_2 trimesterTitle;
 
     public static final a_2 inactiveLabel;
@@ -28,9 +27,9 @@ public abstract class ComposableLambdas {
         ScreenComposables screenComposables3 = ScreenComposables.addStudentTitle;
         addStudentTitle = new a_2(-1341592374, screenComposables3, false);
         ScreenComposables screenComposables4 = ScreenComposables.searchPlaceholder;
-        placeholderContent = new a_2(789412823, screenComposables4, false);
+        searchPlaceholder = new a_2(789412823, screenComposables4, false);
         ScreenComposables screenComposables5 = ScreenComposables.searchIcon;
-        across = new a_2(1990554166, screenComposables5, false);
+        searchLeadingIcon = new a_2(1990554166, screenComposables5, false);
         ScreenComposables screenComposables6 = ScreenComposables.inactiveLabel;
         inactiveLabel = new a_2(-1440730202, screenComposables6, false);
         // This is the only holder in the class that is not backed by a ScreenComposables variant.
@@ -42,8 +41,6 @@ public abstract class ComposableLambdas {
 
     /** The same lambdas under the names the students screens' slots use. */
     public static final a_2 title = headerTitle;
-    public static final a_2 searchPlaceholder = placeholderContent;
-    public static final a_2 searchLeadingIcon = across;
     public static final a_2 addIconContent = addStudentTitle;
     public static final a_2 dismissButtonContent = cancelButton;
 }
