@@ -1,21 +1,9 @@
 package app.ui
 
 import android.content.Context
-import android.database.Cursor
-import android.graphics.Bitmap
-import android.graphics.Paint
-import android.os.Build
-import android.os.Bundle
-import android.os.Parcelable
-import android.text.InputFilter
-import android.text.Layout
-import android.util.Log
-import android.view.View
-import android.view.inputmethod.ExtractedText
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.preferences.AppPreferences
 import com.valbedex.school.domain.model.TeacherDashboard
-import kotlin.math.abs
 import R.*
 import O.*
 import J3.d
