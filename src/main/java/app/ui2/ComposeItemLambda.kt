@@ -60,8 +60,8 @@ class ComposeItemLambda(
             return
         }
         val leave = (items as List<Leave>)[i]
-        // Each U opens a group that a later r(false) closes in reverse order: 79 by 88, 89 by 96,
-        // and 78 by 106. Adding or removing one breaks the pairing.
+        // Each U opens a group that a later r(false) closes, in reverse order of opening. Adding or
+        // removing one breaks the pairing.
         composer.U(-1390096568)
         composer.U(-183385598)
         val vm = state as AttendanceViewModel

@@ -36,7 +36,7 @@ fun ErrorMessage(message: String, onRetry: () -> Unit) {
     }
 }
 
-/** The two states under the holder name decompiled callers use, with their Composer passed in. */
+/** The two states as callers with a Composer in hand call them. */
 object StatusViews {
     @JvmStatic
     fun LoadingIndicator(changed: Int, composer: Composer) = composer.call { app.ui.components.LoadingIndicator() }

@@ -69,7 +69,7 @@ public final class PaymentContentLambda implements Function2 {
         Object unit = B_2.a;
         switch (kind) {
             case 0: {
-                // The composer argument must be an Composer instance, or the cast throws before
+                // The composer argument must be a Composer instance, or the cast throws before
                 // anything is drawn.
                 Composer composer2 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
