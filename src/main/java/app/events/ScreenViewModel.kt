@@ -3,7 +3,7 @@ package app.events
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.EventRepository
-import app.ui.events.ShowAddDialogReference
+import app.ui.events.ActionReference
 import domain.AuthRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -35,5 +35,5 @@ class ScreenViewModel(
         uiState.value = uiState.value.copy(showAddDialog = false)
     }
 
-    private fun reference(name: String, kind: Int) = ShowAddDialogReference(0, this, ScreenViewModel::class.java, name, "$name()V", 0, kind)
+    private fun reference(name: String, kind: Int) = ActionReference(0, this, ScreenViewModel::class.java, name, "$name()V", 0, kind)
 }

@@ -1,7 +1,7 @@
 package app.profile.password
 
 import androidx.lifecycle.ViewModel
-import app.ui.events.ShowAddDialogReference
+import app.ui.events.ActionReference
 import domain.AuthRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -43,10 +43,10 @@ class ProfileViewModel @Inject constructor(
   }
 
   /**
-   * Checks the fields, then sends them as they were at the tap (ShowAddDialogReference kind 17).
+   * Checks the fields, then sends them as they were at the tap (ActionReference kind 17).
    */
   fun changePassword() {
-    ShowAddDialogReference(0, this, ProfileViewModel::class.java, "changePassword", "changePassword()V", 0, 17).invoke()
+    ActionReference(0, this, ProfileViewModel::class.java, "changePassword", "changePassword()V", 0, 17).invoke()
   }
 
 }

@@ -6,8 +6,8 @@ import domain.AuthRepository
 import app.repository.PaymentRepository as PaymentDataSource
 import app.repository.PaymentRepository
 import app.repository.SchoolRepositoryImpl
-import app.ui.events.ShowAddDialogReference
-import app.ui.events.StudentFieldUpdater
+import app.ui.events.ActionReference
+import app.ui.events.FieldChangeReference
 import com.valbedex.school.domain.model.PaymentCreate
 import com.valbedex.school.domain.model.Resource
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -177,9 +177,9 @@ class PaymentsViewModel(
     fun onToDateChange(date: String) = fieldReference("onToDateChange", 13).invoke(date)
 
     private fun fieldReference(name: String, kind: Int) =
-        StudentFieldUpdater(1, this, PaymentsViewModel::class.java, name, "$name(Ljava/lang/String;)V", 0, kind)
+        FieldChangeReference(1, this, PaymentsViewModel::class.java, name, "$name(Ljava/lang/String;)V", 0, kind)
 
-    private fun reference(name: String, kind: Int) = ShowAddDialogReference(0, this, PaymentsViewModel::class.java, name, "$name()V", 0, kind)
+    private fun reference(name: String, kind: Int) = ActionReference(0, this, PaymentsViewModel::class.java, name, "$name()V", 0, kind)
 
     fun resetAddForm() {
         // Restores the same category and type defaults as the initial state; the date range is

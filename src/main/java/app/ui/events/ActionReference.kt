@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 /**
  * Bound no-argument function reference; [kind] selects which member of the receiver is invoked.
  */
-class ShowAddDialogReference(
+class ActionReference(
     arity: Int,
     receiver: Any?,
     owner: Class<*>?,

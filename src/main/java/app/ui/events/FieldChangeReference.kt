@@ -15,7 +15,7 @@ import y4.updateState
  * Runs a one-argument callback on receiver, with callbackIndex choosing the branch. Each branch
  * casts value and receiver to its own types, so a mismatched pair throws ClassCastException.
  */
-class StudentFieldUpdater : FunctionReferenceImpl, (Any?) -> Any? {
+class FieldChangeReference : FunctionReferenceImpl, (Any?) -> Any? {
     val callbackIndex: Int
 
     /**
