@@ -31,7 +31,7 @@ import java.time.ZoneOffset
 import app.lists.ListContentBuilder as PaymentListItems
 import app.timetable.DrawerMenuItem as NavItem
 import app.ui.payment.DatePickerDialogContent as DatePickerBody
-import app.ui.payment.PaymentActionLambda as DatePickerConfirmButton
+import app.ui.payment.DatePickerConfirmButton
 import app.ui.payment.ContentLambda as DateRangeCardContent
 import app.ui.payment.PaymentFormLambda as DateRangeCardRecomposer
 import app.ui.payment.PaymentCardContent

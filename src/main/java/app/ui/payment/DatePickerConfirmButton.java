@@ -14,21 +14,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class PaymentActionLambda implements Function2 {
+public final class DatePickerConfirmButton implements Function2 {
 
-    public final DatePickerState layoutState;
+    public final DatePickerState dateState;
 
-    public final Function1 onClick;
+    public final Function1 onDateSelected;
 
-    public final MutableState scope;
+    public final MutableState visibleState;
 
     public final int kind;
 
-    public PaymentActionLambda(DatePickerState layoutState, Function1 onClick, MutableState scope, int kind) {
+    public DatePickerConfirmButton(DatePickerState dateState, Function1 onDateSelected, MutableState visibleState, int kind) {
         this.kind = kind;
-        this.layoutState = layoutState;
-        this.onClick = onClick;
-        this.scope = scope;
+        this.dateState = dateState;
+        this.onDateSelected = onDateSelected;
+        this.visibleState = visibleState;
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class PaymentActionLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceGroup(327371872);
-                    // The click handler is rebuilt only when layoutState or onClick change, or
-                    // when nothing is stored yet; scope is left out of the key, so a new scope
+                    // The click handler is rebuilt only when dateState or onDateSelected change, or
+                    // when nothing is stored yet; visibleState is left out of the key, so a new one
                     // alone keeps the old handler.
-                    boolean inputsChanged = composer2.changed(layoutState) | composer2.changed(onClick);
+                    boolean inputsChanged = composer2.changed(dateState) | composer2.changed(onDateSelected);
                     Object obj = composer2.rememberedValue();
                     if (inputsChanged || obj == R.m_2.a) {
-                        DatePickerConfirmAction rememberedValue = new DatePickerConfirmAction(layoutState,onClick,scope,0);
+                        DatePickerConfirmAction rememberedValue = new DatePickerConfirmAction(dateState,onDateSelected,visibleState,0);
                         obj = rememberedValue;
                         composer2.updateRememberedValue(obj);
                     }
@@ -67,10 +67,10 @@ public final class PaymentActionLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceGroup(327396412);
-                    boolean inputsChanged = composer2.changed(layoutState) | composer2.changed(onClick);
+                    boolean inputsChanged = composer2.changed(dateState) | composer2.changed(onDateSelected);
                     Object obj = composer2.rememberedValue();
                     if (inputsChanged || obj == R.m_2.a) {
-                        DatePickerConfirmAction rememberedValue = new DatePickerConfirmAction(layoutState,onClick,scope,1);
+                        DatePickerConfirmAction rememberedValue = new DatePickerConfirmAction(dateState,onDateSelected,visibleState,1);
                         obj = rememberedValue;
                         composer2.updateRememberedValue(obj);
                     }
