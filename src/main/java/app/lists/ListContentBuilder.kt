@@ -72,7 +72,7 @@ class ListContentBuilder(
                 // An empty list gets one placeholder row, so the list is never blank.
                 if (payments.isEmpty()) {
                     state.item(
-                        content = PaymentComposableCache.emptyListContent
+                        content = PaymentComposableCache.emptyStateLambda
                     )
                 } else {
                     val keySelector = NavCallbacks(12)

@@ -44,7 +44,7 @@ class PaymentDropdown(
             value = if (variant == 0) state.addCategory else state.addType,
             onValueChange = {},
             readOnly = true,
-            label = (if (variant == 0) PaymentComposableCache.amountLabelLambda else PaymentComposableCache.dateLabelLambda) as @Composable () -> Unit,
+            label = (if (variant == 0) PaymentComposableCache.categoryFieldLabelLambda else PaymentComposableCache.typeFieldLabelLambda) as @Composable () -> Unit,
             trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = visible.value) },
             modifier = Modifier.menuAnchor().fillMaxWidth(),
         )

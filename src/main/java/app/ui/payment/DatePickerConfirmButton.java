@@ -55,9 +55,9 @@ public final class DatePickerConfirmButton implements Function2 {
                     Function0 function0 = (Function0) obj;
                     // Closes the group opened by U, and must pair with it on this path.
                     composer2.endReplaceGroup();
-                    // Kind 0 shows the type label content and kind 1 shows the delete icon; both
+                    // Kind 0 is the From picker's button and kind 1 the To picker's; both
                     // use the same handler class, told apart by its last argument.
-                    T2_2.i(function0, null, false, null, null, null, null, null, null, PaymentComposableCache.typeLabelLambda, composer2, 805306368, 510);
+                    T2_2.i(function0, null, false, null, null, null, null, null, null, PaymentComposableCache.fromPickerConfirmLambda, composer2, 805306368, 510);
                 }
                 return B_2.a;
             }
@@ -76,7 +76,7 @@ public final class DatePickerConfirmButton implements Function2 {
                     }
                     Function0 function0 = (Function0) obj;
                     composer2.endReplaceGroup();
-                    T2_2.i(function0, null, false, null, null, null, null, null, null, PaymentComposableCache.deleteIconLambda, composer2, 805306368, 510);
+                    T2_2.i(function0, null, false, null, null, null, null, null, null, PaymentComposableCache.toPickerConfirmLambda, composer2, 805306368, 510);
                 }
                 return B_2.a;
             }

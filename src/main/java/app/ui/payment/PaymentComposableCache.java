@@ -27,21 +27,17 @@ public abstract class PaymentComposableCache {
 
     public static final a_2 calendarFallbackLambda = new a_2(-1183289363, PaymentContentLambda.calendarIconFallback, false);
 
-    public static final a_2 deleteStateLambda = new a_2(-1746640014, PaymentScreenLambda.deleteState, false);
+    public static final a_2 dismissButtonContent = new a_2(-1746640014, PaymentScreenLambda.cancelLabel, false);
 
-    public static final a_2 typeLabelLambda = new a_2(1351781600, PaymentScreenLambda.typeLabel, false);
+    public static final a_2 fromPickerConfirmLambda = new a_2(1351781600, PaymentScreenLambda.fromPickerConfirmLabel, false);
 
     public static final a_2 categoryLabelLambda = new a_2(-372826722, PaymentScreenLambda.categoryLabel, false);
 
-    public static final a_2 deleteIconLambda = new a_2(-1862006647, PaymentScreenLambda.deleteIcon, false);
+    public static final a_2 toPickerConfirmLambda = new a_2(-1862006647, PaymentScreenLambda.toPickerConfirmLabel, false);
 
     public static final a_2 confirmTextLambda = new a_2(-1353227833, PaymentScreenLambda.confirmText, false);
 
-    /**
-     * The field name does not match the body: it draws the delete icon (kind 1), not the
-     * new-payment text.
-     */
-    public static final a_2 newPaymentTextLambda = new a_2(447509918, PaymentContentLambda.deleteIcon, false);
+    public static final a_2 deleteIconLambda = new a_2(447509918, PaymentContentLambda.deleteIcon, false);
 
     public static final a_2 listIconLambda = new a_2(1902183222, PaymentScreenLambda.listIcon, false);
 
@@ -50,31 +46,23 @@ public abstract class PaymentComposableCache {
     /**
      * Draws the confirm-delete text (kind 2).
      */
-    public static final a_2 paymentTypeLambda = new a_2(-1921498371, PaymentContentLambda.confirmDeleteText, false);
+    public static final a_2 paymentDialogTitle = new a_2(-1921498371, PaymentContentLambda.confirmDeleteText, false);
 
     public static final a_2 detailIconLambda = new a_2(1146704965, PaymentScreenLambda.detailIcon, false);
 
     /**
      * Draws the "New Payment" text (kind 3).
      */
-    public static final a_2 statusLabelLambda = new a_2(1511421920, PaymentContentLambda.newPaymentText, false);
+    public static final a_2 addPaymentTitle = new a_2(1511421920, PaymentContentLambda.newPaymentText, false);
 
     /**
-     * Draws the "Category" label (kind 5), and the dateLabelLambda field below draws the "Type"
+     * Draws the "Category" label (kind 5), and the typeFieldLabelLambda field below draws the "Type"
      * label (kind 6).
      */
-    public static final a_2 amountLabelLambda = new a_2(-1957248231, PaymentContentLambda.categoryLabel, false);
+    public static final a_2 categoryFieldLabelLambda = new a_2(-1957248231, PaymentContentLambda.categoryLabel, false);
 
-    public static final a_2 dateLabelLambda = new a_2(-1807638782, PaymentContentLambda.typeLabel, false);
+    public static final a_2 typeFieldLabelLambda = new a_2(-1807638782, PaymentContentLambda.typeLabel, false);
 
-    /** The entries under the names their readers use. */
+    /** The title entry under the name its reader uses. */
     public static final a_2 title = paymentsTitleLambda;
-
-    public static final a_2 addPaymentTitle = statusLabelLambda;
-
-    public static final a_2 paymentDialogTitle = paymentTypeLambda;
-
-    public static final a_2 dismissButtonContent = deleteStateLambda;
-
-    public static final a_2 emptyListContent = emptyStateLambda;
 }

@@ -20,15 +20,15 @@ object PaymentScreenLambda {
     @JvmField val settingsIcon: @Composable Any?.() -> Unit = { Icon(Icons.Default.Settings, contentDescription = "Settings") }
 
     /** The add-payment dialog's dismiss label. */
-    @JvmField val deleteState: @Composable Any?.() -> Unit = { Text("Cancel") }
+    @JvmField val cancelLabel: @Composable Any?.() -> Unit = { Text("Cancel") }
 
     /** The From date picker's confirm label. */
-    @JvmField val typeLabel: @Composable Any?.() -> Unit = { Text("OK") }
+    @JvmField val fromPickerConfirmLabel: @Composable Any?.() -> Unit = { Text("OK") }
 
     @JvmField val categoryLabel: @Composable Any?.() -> Unit = { Text("Category") }
 
     /** The To date picker's confirm label. */
-    @JvmField val deleteIcon: @Composable Any?.() -> Unit = { Text("OK") }
+    @JvmField val toPickerConfirmLabel: @Composable Any?.() -> Unit = { Text("OK") }
 
     @JvmField val confirmText: @Composable Any?.() -> Unit = { Text("Delete") }
 
