@@ -3,7 +3,6 @@ package app.ui.payment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import domain.AuthRepository
-import app.repository.PaymentRepository as PaymentDataSource
 import app.repository.PaymentRepository
 import app.repository.SchoolRepositoryImpl
 import app.ui.events.ActionReference
@@ -19,7 +18,7 @@ import kotlinx.coroutines.launch
  * ViewModel that manages payment state, loading, creation and deletion of payments, and permission-aware display.
  */
 class PaymentsViewModel(
-    private val paymentRepository: PaymentDataSource,
+    private val paymentRepository: PaymentRepository,
     private val authRepository: AuthRepository,
 ) : ViewModel() {
 
@@ -88,7 +87,7 @@ class PaymentsViewModel(
                 // Clears any earlier error so a failed load does not linger after a successful
                 // retry.
                 _uiState.value = _uiState.value.copy(isLoading = true, error = null)
-                when (val r = (paymentRepository as PaymentRepository).getPaymentStatus(stuId)) {
+                when (val r = paymentRepository.getPaymentStatus(stuId)) {
                     is Resource.Success -> _uiState.value = _uiState.value.copy(
                         isLoading = false,
                         payments = r.data.payments,
@@ -109,7 +108,7 @@ class PaymentsViewModel(
                 _uiState.value = vs.copy(isLoading = true, error = null)
                 // Uses the from/to dates captured when the load was requested, so a date change
                 // made while the request runs takes effect only on the next load.
-                when (val r = (paymentRepository as PaymentRepository).getPayments(vs.fromDate, vs.toDate)) {
+                when (val r = paymentRepository.getPayments(vs.fromDate, vs.toDate)) {
                     is Resource.Success -> _uiState.value = _uiState.value.copy(
                         isLoading = false,
                         payments = r.data,
@@ -134,7 +133,7 @@ class PaymentsViewModel(
             amount = amount,
             beneficiary = vs.addBeneficiary.ifBlank { null },
         )
-        when (val r = (paymentRepository as PaymentRepository).createPayment(payload)) {
+        when (val r = paymentRepository.createPayment(payload)) {
             is Resource.Success -> {
                 _uiState.value = _uiState.value.copy(
                     isSubmitting = false,
@@ -157,7 +156,7 @@ class PaymentsViewModel(
      * No loading or submitting flag is set here, so the UI gets no progress state during a delete.
      */
     suspend fun deletePayment(paymentId: Long) {
-        when (val r = (paymentRepository as PaymentRepository).deletePayment(paymentId)) {
+        when (val r = paymentRepository.deletePayment(paymentId)) {
             is Resource.Success -> loadPayments()
             is Resource.Error -> _uiState.value = _uiState.value.copy(
                 error = "Failed to delete payment",
