@@ -58,79 +58,79 @@ class FieldChangeReference : FunctionReferenceImpl, (Any?) -> Any? {
                 // Branches 3..8 each set one EventsUiState field from a String. 9..13 do the same
                 // for PaymentsUiState, 14..16 for ProfileUiState, and 17 onward for
                 // StudentsUiState.
-                val newEmail = value as String
+                val title = value as String
                 val viewModel = receiver as ScreenViewModel
 
                 val flow = viewModel.uiState
                 val currentState = flow.value as EventsUiState
                 flow.updateState(null, EventsUiState.copyWith(
                     currentState, false, null, null, false, false,
-                    newEmail, null, null, null, null, null,
+                    title, null, null, null, null, null,
                     null, null, false, false, 32735
                 ))
                 Unit
             }
             4 -> {
-                val newPassword = value as String
+                val description = value as String
                 val viewModel = receiver as ScreenViewModel
 
                 val flow = viewModel.uiState
                 val currentState = flow.value as EventsUiState
                 flow.updateState(null, EventsUiState.copyWith(
                     currentState, false, null, null, false, false,
-                    null, newPassword, null, null, null, null,
+                    null, description, null, null, null, null,
                     null, null, false, false, 32703
                 ))
                 Unit
             }
             5 -> {
-                val newNote = value as String
+                val startDate = value as String
                 val viewModel = receiver as ScreenViewModel
 
                 val flow = viewModel.uiState
                 val currentState = flow.value as EventsUiState
                 flow.updateState(null, EventsUiState.copyWith(
                     currentState, false, null, null, false, false,
-                    null, null, newNote, null, null, null,
+                    null, null, startDate, null, null, null,
                     null, null, false, false, 32639
                 ))
                 Unit
             }
             6 -> {
-                val newSearch = value as String
+                val endDate = value as String
                 val viewModel = receiver as ScreenViewModel
 
                 val flow = viewModel.uiState
                 val currentState = flow.value as EventsUiState
                 flow.updateState(null, EventsUiState.copyWith(
                     currentState, false, null, null, false, false,
-                    null, null, null, newSearch, null, null,
+                    null, null, null, endDate, null, null,
                     null, null, false, false, 32511
                 ))
                 Unit
             }
             7 -> {
-                val newDistrict = value as String
+                val startTime = value as String
                 val viewModel = receiver as ScreenViewModel
 
                 val flow = viewModel.uiState
                 val currentState = flow.value as EventsUiState
                 flow.updateState(null, EventsUiState.copyWith(
                     currentState, false, null, null, false, false,
-                    null, null, null, null, newDistrict, null,
+                    null, null, null, null, startTime, null,
                     null, null, false, false, 32255
                 ))
                 Unit
             }
             8 -> {
-                val newStudentId = value as String
+                val endTime = value as String
                 val viewModel = receiver as ScreenViewModel
 
                 val flow = viewModel.uiState
                 val currentState = flow.value as EventsUiState
                 flow.updateState(null, EventsUiState.copyWith(
                     currentState, false, null, null, false, false,
-                    null, null, null, null, null, newStudentId,
+                    null, null, null, null, null, endTime,
                     null, null, false, false, 31743
                 ))
                 Unit
@@ -206,38 +206,38 @@ class FieldChangeReference : FunctionReferenceImpl, (Any?) -> Any? {
                 Unit
             }
             14 -> {
-                val newEmail = value as String
+                val currentPassword = value as String
                 val viewModel = receiver as ProfileViewModel
 
                 val flow = viewModel.uiState
                 val currentState = flow.value as ProfileUiState
                 flow.updateState(null, ProfileUiState.copyWith(
-                    currentState, null, null, newEmail, null,
+                    currentState, null, null, currentPassword, null,
                     null, false, null, false, 59
                 ))
                 Unit
             }
             15 -> {
-                val newProfileName = value as String
-                val viewModel = receiver as ProfileViewModel
-
-                val flow = viewModel.uiState
-                val currentState = flow.value as ProfileUiState
-                flow.updateState(null, ProfileUiState.copyWith(
-                    currentState, null, null, null, newProfileName,
-                    null, false, null, false, 55
-                ))
-                Unit
-            }
-            16 -> {
                 val newPassword = value as String
                 val viewModel = receiver as ProfileViewModel
 
                 val flow = viewModel.uiState
                 val currentState = flow.value as ProfileUiState
                 flow.updateState(null, ProfileUiState.copyWith(
+                    currentState, null, null, null, newPassword,
+                    null, false, null, false, 55
+                ))
+                Unit
+            }
+            16 -> {
+                val confirmPassword = value as String
+                val viewModel = receiver as ProfileViewModel
+
+                val flow = viewModel.uiState
+                val currentState = flow.value as ProfileUiState
+                flow.updateState(null, ProfileUiState.copyWith(
                     currentState, null, null, null, null,
-                    newPassword, false, null, false, 47
+                    confirmPassword, false, null, false, 47
                 ))
                 Unit
             }
