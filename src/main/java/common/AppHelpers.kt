@@ -18,7 +18,7 @@ import kotlin.math.abs
 import R.*
 import O.*
 
-/** The attendance rings and their legend; icon caches of the decompiled screens. */
+/** The attendance rings and their legend; cached icon vectors. */
 object AppHelpers {
         @JvmField
         var cachedIcon1: q0.d_2? = null

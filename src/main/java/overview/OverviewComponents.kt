@@ -9,7 +9,7 @@ import app.leave.ui.LeaveDialog
 import app.leave.ui.LeaveTabContent
 import app.leave.ui.PendingLeaveContent
 
-/** The attendance screen's tabs and leave dialog, with the Composer their decompiled callers pass. */
+/** The attendance screen's tabs and leave dialog, taking the Composer and flags their callers pass. */
 @Suppress("UNUSED_PARAMETER")
 object OverviewComponents {
     /** Tab 0: the month's counts and the attendance records. */
