@@ -3,7 +3,6 @@ package app.admin.dashboard
 import O.DrawerState
 import Z.ComposableLambdaImpl
 import app.chat.ChatUiState
-import domain.AuthRepository
 import app.events.IndexedItemLambda
 import app.events.ListItemsLambda
 import app.login.LoginCallbacks
@@ -46,11 +45,11 @@ class DashboardActions(
                 val year = arg as SchoolYear
                 with(target as AdminDashboardViewModel) {
                     val code = year.schoolYearCode.toString()
-                    (authRepository as AuthRepository).saveCurrentYear(code)
+                    authRepository.saveCurrentYear(code)
                     // The state is updated with the new year code before loadDashboard runs, so
                     // the load sees the new year. The repository also stores the code for later
                     // sessions.
-                    mutableUiState.value = (mutableUiState.value as AdminDashboardUiState).copy(currentYearCode = code)
+                    mutableUiState.value = mutableUiState.value.copy(currentYearCode = code)
                     loadDashboard()
                 }
                 (scope as CoroutineScope).launch { ProfileRefreshSuspend(action as DrawerState) }
@@ -59,8 +58,8 @@ class DashboardActions(
                 val year = arg as SchoolYear
                 with(target as ParentDashboardState) {
                     val code = year.schoolYearCode.toString()
-                    (authRepository as AuthRepository).saveCurrentYear(code)
-                    uiState.value = (uiState.value as ParentDashboardUiState).copy(currentYearCode = code)
+                    authRepository.saveCurrentYear(code)
+                    uiState.value = uiState.value.copy(currentYearCode = code)
                     loadDashboard()
                 }
                 (scope as CoroutineScope).launch(block = SuspendLoadTeacherAction(action as DrawerState))
@@ -69,8 +68,8 @@ class DashboardActions(
                 val year = arg as SchoolYear
                 with(target as StudentDashboardState) {
                     val code = year.schoolYearCode.toString()
-                    (authRepository as AuthRepository).saveCurrentYear(code)
-                    uiState.value = (uiState.value as StudentDashboardData).copy(currentYearCode = code)
+                    authRepository.saveCurrentYear(code)
+                    uiState.value = uiState.value.copy(currentYearCode = code)
                     loadDashboard()
                 }
                 (scope as CoroutineScope).launch(block = SuspendLoadStudentAction(action as DrawerState))
@@ -79,8 +78,8 @@ class DashboardActions(
                 val year = arg as SchoolYear
                 with(target as TeacherDashboardViewModel) {
                     val code = year.schoolYearCode.toString()
-                    (authRepository as AuthRepository).saveCurrentYear(code)
-                    uiState.value = (uiState.value as TeacherDashboardUiState).copy(currentYearCode = code)
+                    authRepository.saveCurrentYear(code)
+                    uiState.value = uiState.value.copy(currentYearCode = code)
                     loadDashboard()
                 }
                 (scope as CoroutineScope).launch(block = RetryDashboardJob(action as DrawerState))

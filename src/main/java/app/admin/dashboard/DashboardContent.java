@@ -142,7 +142,7 @@ public final class DashboardContent implements Function2 {
                         // The third argument selects the role's action. Admin, parent, student and
                         // teacher use 0, 2, 4 and 6 here, and the top bar uses 1, 3, 5 and 7.
                         // Changing a number would route the click to another role's handler.
-                        rememberedValue3 = new ActionHandler((CoroutineScope) repository, this.navigator, 0);
+                        rememberedValue3 = new ActionHandler(repository, this.navigator, 0);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Function0 lambda6 = (Function0) rememberedValue3;
@@ -153,7 +153,7 @@ public final class DashboardContent implements Function2 {
                     boolean changed4 = composer.changedInstance(adminDashboardViewModel) | composer.changedInstance(repository) | composer.changed(this.navigator);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
-                        rememberedValue4 = new DashboardActions(adminDashboardViewModel, (CoroutineScope) repository, this.navigator, 0);
+                        rememberedValue4 = new DashboardActions(adminDashboardViewModel, repository, this.navigator, 0);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     Function1 lambda7 = (Function1) rememberedValue4;
@@ -209,7 +209,7 @@ public final class DashboardContent implements Function2 {
                     boolean changed7 = composer2.changedInstance(repository2) | composer2.changed(this.navigator);
                     Object rememberedValue6 = composer2.rememberedValue();
                     if (changed7 || rememberedValue6 == empty2) {
-                        rememberedValue6 = new ActionHandler((CoroutineScope) repository2, this.navigator, 2);
+                        rememberedValue6 = new ActionHandler(repository2, this.navigator, 2);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
                     Function0 lambda12 = (Function0) rememberedValue6;
@@ -218,7 +218,7 @@ public final class DashboardContent implements Function2 {
                     boolean changed8 = composer2.changedInstance(parentDashboardState) | composer2.changedInstance(repository2) | composer2.changed(this.navigator);
                     Object rememberedValue7 = composer2.rememberedValue();
                     if (changed8 || rememberedValue7 == empty2) {
-                        rememberedValue7 = new DashboardActions(parentDashboardState, (CoroutineScope) repository2, this.navigator, 1);
+                        rememberedValue7 = new DashboardActions(parentDashboardState, repository2, this.navigator, 1);
                         composer2.updateRememberedValue(rememberedValue7);
                     }
                     Function1 lambda13 = (Function1) rememberedValue7;
@@ -274,7 +274,7 @@ public final class DashboardContent implements Function2 {
                     boolean changed11 = composer3.changedInstance(repository3) | composer3.changed(this.navigator);
                     Object rememberedValue9 = composer3.rememberedValue();
                     if (changed11 || rememberedValue9 == empty3) {
-                        rememberedValue9 = new ActionHandler((CoroutineScope) repository3, this.navigator, 4);
+                        rememberedValue9 = new ActionHandler(repository3, this.navigator, 4);
                         composer3.updateRememberedValue(rememberedValue9);
                     }
                     Function0 lambda18 = (Function0) rememberedValue9;
@@ -283,7 +283,7 @@ public final class DashboardContent implements Function2 {
                     boolean changed12 = composer3.changedInstance(studentDashboardState) | composer3.changedInstance(repository3) | composer3.changed(this.navigator);
                     Object rememberedValue10 = composer3.rememberedValue();
                     if (changed12 || rememberedValue10 == empty3) {
-                        rememberedValue10 = new DashboardActions(studentDashboardState, (CoroutineScope) repository3, this.navigator, 2);
+                        rememberedValue10 = new DashboardActions(studentDashboardState, repository3, this.navigator, 2);
                         composer3.updateRememberedValue(rememberedValue10);
                     }
                     Function1 lambda19 = (Function1) rememberedValue10;
@@ -338,7 +338,7 @@ public final class DashboardContent implements Function2 {
                     boolean changed15 = composer4.changedInstance(repository4) | composer4.changed(this.navigator);
                     Object rememberedValue12 = composer4.rememberedValue();
                     if (changed15 || rememberedValue12 == empty4) {
-                        rememberedValue12 = new ActionHandler((CoroutineScope) repository4, this.navigator, 6);
+                        rememberedValue12 = new ActionHandler(repository4, this.navigator, 6);
                         composer4.updateRememberedValue(rememberedValue12);
                     }
                     Function0 lambda24 = (Function0) rememberedValue12;
@@ -347,7 +347,7 @@ public final class DashboardContent implements Function2 {
                     boolean changed16 = composer4.changedInstance(teacherDashboardViewModel) | composer4.changedInstance(repository4) | composer4.changed(this.navigator);
                     Object rememberedValue13 = composer4.rememberedValue();
                     if (changed16 || rememberedValue13 == empty4) {
-                        rememberedValue13 = new DashboardActions(teacherDashboardViewModel, (CoroutineScope) repository4, this.navigator, 3);
+                        rememberedValue13 = new DashboardActions(teacherDashboardViewModel, repository4, this.navigator, 3);
                         composer4.updateRememberedValue(rememberedValue13);
                     }
                     Function1 lambda25 = (Function1) rememberedValue13;

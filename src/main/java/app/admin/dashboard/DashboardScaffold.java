@@ -57,7 +57,7 @@ public final class DashboardScaffold implements Function2 {
                     lambda = ComposableLambdaFactory.composableLambda(1351149362, new DashboardContent2(state, 0), composer);
                     // The variant is passed through unchanged, so the title and the button always
                     // belong to the same role as this scaffold.
-                    lambda2 = ComposableLambdaFactory.composableLambda(-1631329356, new DashboardTopBarContent((CoroutineScope) repository, navigator, 0), composer);
+                    lambda2 = ComposableLambdaFactory.composableLambda(-1631329356, new DashboardTopBarContent(repository, navigator, 0), composer);
                     f = ScaffoldDefaults.Elevation;
                     // The four colours are, in order, background, then surface three times. The
                     // values 390 and 186 are the changed-flags and default-flags for Container's
@@ -71,7 +71,7 @@ public final class DashboardScaffold implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     lambda = ComposableLambdaFactory.composableLambda(-726560636, new DashboardContent2(state, 1), composer2);
-                    lambda2 = ComposableLambdaFactory.composableLambda(-1755732474, new DashboardTopBarContent((CoroutineScope) repository, navigator, 1), composer2);
+                    lambda2 = ComposableLambdaFactory.composableLambda(-1755732474, new DashboardTopBarContent(repository, navigator, 1), composer2);
                     f = ScaffoldDefaults.Elevation;
                     ContainerKt.Container(lambda, null, lambda2, null, 0.0f, null, ScaffoldDefaults.containerColors(AppColors.background, AppColors.surface, AppColors.surface, AppColors.surface, composer2, 2), composer2, 390, 186);
                 }
@@ -82,7 +82,7 @@ public final class DashboardScaffold implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     lambda = ComposableLambdaFactory.composableLambda(1642490810, new DashboardContent2(state, 2), composer3);
-                    lambda2 = ComposableLambdaFactory.composableLambda(-1079775172, new DashboardTopBarContent((CoroutineScope) repository, navigator, 2), composer3);
+                    lambda2 = ComposableLambdaFactory.composableLambda(-1079775172, new DashboardTopBarContent(repository, navigator, 2), composer3);
                     f = ScaffoldDefaults.Elevation;
                     ContainerKt.Container(lambda, null, lambda2, null, 0.0f, null, ScaffoldDefaults.containerColors(AppColors.background, AppColors.surface, AppColors.surface, AppColors.surface, composer3, 2), composer3, 390, 186);
                 }
@@ -93,7 +93,7 @@ public final class DashboardScaffold implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     lambda = ComposableLambdaFactory.composableLambda(-2104247012, new DashboardContent2(state, 3), composer4);
-                    lambda2 = ComposableLambdaFactory.composableLambda(543098654, new DashboardTopBarContent((CoroutineScope) repository, navigator, 3), composer4);
+                    lambda2 = ComposableLambdaFactory.composableLambda(543098654, new DashboardTopBarContent(repository, navigator, 3), composer4);
                     f = ScaffoldDefaults.Elevation;
                     ContainerKt.Container(lambda, null, lambda2, null, 0.0f, null, ScaffoldDefaults.containerColors(AppColors.background, AppColors.surface, AppColors.surface, AppColors.surface, composer4, 2), composer4, 390, 186);
                 }

@@ -55,7 +55,7 @@ public final class DashboardTopBarContent implements Function2 {
                     boolean changed2 = changed | composer.changed(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed2 || rememberedValue == ComposerConstants.EMPTY) {
-                        rememberedValue = new ActionHandler((CoroutineScope) repository, navigator, 1);
+                        rememberedValue = new ActionHandler(repository, navigator, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
@@ -82,7 +82,7 @@ public final class DashboardTopBarContent implements Function2 {
                     if (changed4 || rememberedValue2 == ComposerConstants.EMPTY) {
                         // The selector numbers pair with the odd values taken by the icon buttons.
                         // DashboardContent uses the even values for the same roles.
-                        lambda2 = new ActionHandler((CoroutineScope) repository, navigator, 3);
+                        lambda2 = new ActionHandler(repository, navigator, 3);
                         composer2.updateRememberedValue(lambda2);
                     } else {
                         lambda2 = rememberedValue2;
@@ -104,7 +104,7 @@ public final class DashboardTopBarContent implements Function2 {
                     boolean changed6 = changed5 | composer3.changed(navigator);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changed6 || rememberedValue3 == ComposerConstants.EMPTY) {
-                        lambda2 = new ActionHandler((CoroutineScope) repository, navigator, 5);
+                        lambda2 = new ActionHandler(repository, navigator, 5);
                         composer3.updateRememberedValue(lambda2);
                     } else {
                         lambda2 = rememberedValue3;
@@ -126,7 +126,7 @@ public final class DashboardTopBarContent implements Function2 {
                     boolean changed8 = changed7 | composer4.changed(navigator);
                     Object rememberedValue4 = composer4.rememberedValue();
                     if (changed8 || rememberedValue4 == ComposerConstants.EMPTY) {
-                        lambda2 = new ActionHandler((CoroutineScope) repository, navigator, 7);
+                        lambda2 = new ActionHandler(repository, navigator, 7);
                         composer4.updateRememberedValue(lambda2);
                     } else {
                         lambda2 = rememberedValue4;
