@@ -17,7 +17,7 @@ import Z1.B_2
 import Z1.C_2
 import Z1.m
 import i3.c
-import common.AppHelpers as AttendanceChart
+import common.AppHelpers
 import com.valbedex.school.domain.model.StudentDashboard
 import events.EventRowContent
 import events.EventRowSingletons
@@ -335,7 +335,7 @@ class DashboardCardRenderer(
         val attT1 = dashboard.attendances.present
         val attT2 = dashboard.attendances.absent
         val attT3 = dashboard.attendances.late
-        AttendanceChart.countsPieChart(attT1, attT2, attT3, null, q, 0)
+        AppHelpers.countsPieChart(attT1, attT2, attT3, null, q, 0)
         q.r(true)
     }
 

@@ -16,7 +16,6 @@ import app.teacher.RetryDashboardJob
 import app.teacher.TeacherDashboardUiState
 import app.teacher.TeacherDashboardViewModel
 import app.ui.school.ListItemContent
-import app.admin.dashboard.SchoolScreenContent as SectionContent
 import com.valbedex.school.domain.model.SchoolYear
 import v4.CoroutineScope
 import v4.launch
@@ -99,7 +98,7 @@ class DashboardActions(
                     // A footer item is added only when more conversations can be loaded. It calls
                     // the action passed in as a zero-argument function.
                     if (hasMore) {
-                        val footer = SectionContent(action as Function0<Any?>?, 7)
+                        val footer = SchoolScreenContent(action as Function0<Any?>?, 7)
                         listScope.item(content = ComposableLambdaImpl(-1375485088, footer, true))
                     }
                 }

@@ -25,7 +25,6 @@ import androidx.compose.foundation.layout.padding
 import app.teacher2.PaySlipComparator
 import app.ui.school.SubjectOrderComparator
 import app.ui.theme.AppColors
-import app.admin.dashboard.SchoolScreenContent as SectionContent
 import com.valbedex.school.domain.model.Job
 import com.valbedex.school.domain.model.PaySlip
 import com.valbedex.school.domain.model.SubjectClass
@@ -275,7 +274,7 @@ class SummaryCardContent(
                             }
                             composer.end(false)
                             Card(cardModifier, cardShape, cardColors(containerColor, composer, 0), null, null,
-                                rememberComposableLambda(-660418747, SectionContent(job, 3), composer), composer,
+                                rememberComposableLambda(-660418747, SchoolScreenContent(job, 3), composer), composer,
                                 196614, 24)
                         }
                         composer.end(false)
