@@ -1,9 +1,9 @@
 package app.admin.dashboard
 
 import androidx.compose.material3.DrawerState
-import app.dashboard.SuspendLoadStudentAction
-import app.dashboard.SuspendLoadTeacherAction
-import app.dashboard.SuspendRefreshDashboardAction
+import app.dashboard.CloseParentDrawerAction
+import app.dashboard.CloseStudentDrawerAction
+import app.dashboard.OpenDrawerAction
 import app.teacher.RefreshDashboardJob
 import app.teacher.SyncAuthJob
 import kotlinx.coroutines.CoroutineScope
@@ -17,13 +17,13 @@ import kotlinx.coroutines.launch
 class ActionHandler(private val scope: CoroutineScope, private val drawerState: DrawerState, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> scope.launch { DashboardRefreshSuspend(drawerState) }
-            1 -> scope.launch { AdminRefreshSuspend(drawerState) }
-            2 -> scope.launch(block = SuspendLoadTeacherAction(drawerState))
-            4 -> scope.launch(block = SuspendLoadStudentAction(drawerState))
+            0 -> scope.launch { closeAdminDrawer(drawerState) }
+            1 -> scope.launch { openAdminDrawer(drawerState) }
+            2 -> scope.launch(block = CloseParentDrawerAction(drawerState))
+            4 -> scope.launch(block = CloseStudentDrawerAction(drawerState))
             6 -> scope.launch(block = RefreshDashboardJob(drawerState))
             7 -> scope.launch(block = SyncAuthJob(drawerState))
-            else -> scope.launch(block = SuspendRefreshDashboardAction(drawerState))
+            else -> scope.launch(block = OpenDrawerAction(drawerState))
         }
     }
 }

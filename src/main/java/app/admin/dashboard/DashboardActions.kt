@@ -8,8 +8,8 @@ import app.events.ListItemsLambda
 import app.login.LoginCallbacks
 import app.dashboard.ParentDashboardState
 import app.dashboard.ParentDashboardUiState
-import app.dashboard.SuspendLoadTeacherAction
-import app.dashboard.SuspendLoadStudentAction
+import app.dashboard.CloseParentDrawerAction
+import app.dashboard.CloseStudentDrawerAction
 import app.student.dashboard.StudentDashboardData
 import app.student.dashboard.StudentDashboardState
 import app.teacher.RetryDashboardJob
@@ -51,7 +51,7 @@ class DashboardActions(
                     mutableUiState.value = mutableUiState.value.copy(currentYearCode = code)
                     loadDashboard()
                 }
-                (scope as CoroutineScope).launch { ProfileRefreshSuspend(action as DrawerState) }
+                (scope as CoroutineScope).launch { closeAdminDrawerAfterYearSwitch(action as DrawerState) }
             }
             1 -> {
                 val year = arg as SchoolYear
@@ -61,7 +61,7 @@ class DashboardActions(
                     uiState.value = uiState.value.copy(currentYearCode = code)
                     loadDashboard()
                 }
-                (scope as CoroutineScope).launch(block = SuspendLoadTeacherAction(action as DrawerState))
+                (scope as CoroutineScope).launch(block = CloseParentDrawerAction(action as DrawerState))
             }
             2 -> {
                 val year = arg as SchoolYear
@@ -71,7 +71,7 @@ class DashboardActions(
                     uiState.value = uiState.value.copy(currentYearCode = code)
                     loadDashboard()
                 }
-                (scope as CoroutineScope).launch(block = SuspendLoadStudentAction(action as DrawerState))
+                (scope as CoroutineScope).launch(block = CloseStudentDrawerAction(action as DrawerState))
             }
             3 -> {
                 val year = arg as SchoolYear

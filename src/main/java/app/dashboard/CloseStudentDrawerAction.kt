@@ -4,7 +4,7 @@ import O.z1_2
 import O.b
 import v4.v_2
 
-class SuspendLoadStudentAction(
+class CloseStudentDrawerAction(
     val source: z1_2,
 ) : suspend (v_2) -> Unit {
     /**

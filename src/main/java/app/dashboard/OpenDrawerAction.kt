@@ -4,12 +4,11 @@ import O.z1_2
 import O.c
 import v4.v_2
 
-class SuspendRefreshDashboardAction(
+class OpenDrawerAction(
     val source: z1_2,
 ) : suspend (v_2) -> Unit {
     /**
-     * Calls c rather than b on the source, which is what separates refresh from the two load
-     * actions.
+     * Opens the drawer: c on the source, where the two close actions call b.
      */
     override suspend fun invoke(scope: v_2) { source.c() }
 }

@@ -6,4 +6,4 @@ import O.b
 /**
  * Delegates straight to b() on the given state.
  */
-suspend fun DashboardRefreshSuspend(state: z1_2) = state.b()
+suspend fun closeAdminDrawer(state: z1_2) = state.b()
