@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
 import t.DashboardLayout;
 
 
-// Dashboard body for the admin, parent, student and teacher screens; variant picks the role.
+// Navigation drawer sheet of the admin, parent, student and teacher dashboards; variant picks the role.
 public final class DashboardContent implements Function2 {
 
     public final int variant;
@@ -51,10 +51,10 @@ public final class DashboardContent implements Function2 {
     public final Function0 onSelectAction;
     public final CoroutineScope repository;
     public final DrawerState navigator;
-    public final Function0 onSignOut;
+    public final Function0 onSettings;
     public final State uiState;
     public final Context context;
-    public final Function0 onNavigate;
+    public final Function0 onCheckUpdate;
 
     public DashboardContent(
             AppPreferences appPreferences,
@@ -75,9 +75,9 @@ public final class DashboardContent implements Function2 {
         this.onSelectAction = function0;
         this.repository = repositoryHolder;
         this.navigator = navigator;
-        this.onSignOut = function02;
+        this.onSettings = function02;
         this.context = context;
-        this.onNavigate = function03;
+        this.onCheckUpdate = function03;
         this.uiState = mutableState;
     }
 
@@ -172,7 +172,7 @@ public final class DashboardContent implements Function2 {
                     // The role label is passed as a literal. The value 48 in the changed-flags
                     // marks the second argument, this constant string, as static, so the layout
                     // can skip comparing it.
-                    DashboardLayout.Content(str, "Administrator", this.menuItems, lambda3, lambda6, this.onSignOut, str2, list2, currentYearCode, lambda7, string, lambda8, this.onNavigate, composer, 48, 0);
+                    DashboardLayout.Content(str, "Administrator", this.menuItems, lambda3, lambda6, this.onSettings, str2, list2, currentYearCode, lambda7, string, lambda8, this.onCheckUpdate, composer, 48, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -232,7 +232,7 @@ public final class DashboardContent implements Function2 {
                     }
                     Function1 lambda14 = (Function1) rememberedValue8;
                     composer2.endReplaceableGroup();
-                    DashboardLayout.Content(str3, "Parent", this.menuItems, lambda9, lambda12, this.onSignOut, str4, list3, currentYearCode2, lambda13, string2, lambda14, this.onNavigate, composer2, 48, 0);
+                    DashboardLayout.Content(str3, "Parent", this.menuItems, lambda9, lambda12, this.onSettings, str4, list3, currentYearCode2, lambda13, string2, lambda14, this.onCheckUpdate, composer2, 48, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -297,7 +297,7 @@ public final class DashboardContent implements Function2 {
                     }
                     Function1 lambda20 = (Function1) rememberedValue11;
                     composer3.endReplaceableGroup();
-                    DashboardLayout.Content(str, "Student", this.menuItems, lambda15, lambda18, this.onSignOut, str5, list4, currentYearCode3, lambda19, string3, lambda20, this.onNavigate, composer3, 48, 0);
+                    DashboardLayout.Content(str, "Student", this.menuItems, lambda15, lambda18, this.onSettings, str5, list4, currentYearCode3, lambda19, string3, lambda20, this.onCheckUpdate, composer3, 48, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -361,7 +361,7 @@ public final class DashboardContent implements Function2 {
                     }
                     Function1 lambda26 = (Function1) rememberedValue14;
                     composer4.endReplaceableGroup();
-                    DashboardLayout.Content(str, "Teacher", this.menuItems, lambda21, lambda24, this.onSignOut, str6, list5, currentYearCode4, lambda25, string4, lambda26, this.onNavigate, composer4, 48, 0);
+                    DashboardLayout.Content(str, "Teacher", this.menuItems, lambda21, lambda24, this.onSettings, str6, list5, currentYearCode4, lambda25, string4, lambda26, this.onCheckUpdate, composer4, 48, 0);
                 }
                 return Unit.INSTANCE;
         }
