@@ -243,14 +243,14 @@ class DashboardCardRenderer(
         )
         val gap = 8f
         y.c_2.a(q, androidx.compose.foundation.layout.c_2.c(pirRow, gap))
-        val metCß = dashboard.schoolFees
+        val schoolFees = dashboard.schoolFees
         // Total due is registration plus school fees minus the reduction; e.g. 100 + 900 - 200 =
         // 800. The same figure is printed as the total below.
-        val metHß = dashboard.registrationFees + metCß - dashboard.reductionFees
+        val totalDue = dashboard.registrationFees + schoolFees - dashboard.reductionFees
         // Share paid over total due, clamped to 0..1; e.g. 300 paid of 1000 gives 0.3, 1200 paid
         // gives 1.0. When the total is zero or negative the bar stays at 0 rather than dividing by
         // it.
-        val progress = if (metHß > 0.0) (dashboard.amountPaid / metHß).toFloat().coerceIn(0.0f, 1.0f) else 0.0f
+        val progress = if (totalDue > 0.0) (dashboard.amountPaid / totalDue).toFloat().coerceIn(0.0f, 1.0f) else 0.0f
         // Remembered progress provider, recreated only when the progress changes
         q.U(groupKey)
         // The lambda is stored in the slot table so the same instance is reused across
@@ -295,7 +295,7 @@ class DashboardCardRenderer(
             paidFx, null, 0L, 0L, null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, paidCon.k, q, 0, 0, 65534
         )
-        val totalTxt = String.format("Total: %,.0f", metHß)
+        val totalTxt = String.format("Total: %,.0f", totalDue)
         val totalCon = q.l(typography) as F3_2
         C3_2.b(
             totalTxt, null, 0L, 0L, null, null, null, 0L, null, null,
