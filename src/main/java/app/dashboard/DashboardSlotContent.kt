@@ -283,7 +283,7 @@ class DashboardSlotContent(
                 }
             }
             5 -> {
-                val cardScope = p1 as s_2
+                val columnScope = p1 as s_2
                 val composer = p2 as q_2
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.A()) {
@@ -319,7 +319,6 @@ class DashboardSlotContent(
                         Z1.B_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     R.d_2.U(composer, materializedModifier, B0.j_2.d)
-                    val columnScope = cardScope
                     val textStyle = (composer.l(G3_2.a) as F3_2).h
                     val fontWeight = P0.k_2.m
                     // owner must be a String in this kind; it is the title shown with the bold
