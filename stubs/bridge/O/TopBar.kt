@@ -37,9 +37,6 @@ object ContainerKt {
 
 @OptIn(ExperimentalMaterial3Api::class)
 object ScaffoldDefaults {
-    /** TopAppBarDefaults' expanded height (dp) */
-    @JvmField val Elevation: Float = 64f
-
     /** TopAppBarDefaults.topAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor) */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

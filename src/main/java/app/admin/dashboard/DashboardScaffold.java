@@ -42,7 +42,6 @@ public final class DashboardScaffold implements Function2 {
         State state = this.uiState;
         ComposableLambda lambda;
         ComposableLambda lambda2;
-        float f;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -58,7 +57,6 @@ public final class DashboardScaffold implements Function2 {
                     // The variant is passed through unchanged, so the title and the button always
                     // belong to the same role as this scaffold.
                     lambda2 = ComposableLambdaFactory.composableLambda(-1631329356, new DashboardTopBarContent(repository, navigator, 0), composer);
-                    f = ScaffoldDefaults.Elevation;
                     // The four colours are, in order, background, then surface three times. The
                     // values 390 and 186 are the changed-flags and default-flags for Container's
                     // arguments.
@@ -72,7 +70,6 @@ public final class DashboardScaffold implements Function2 {
                 } else {
                     lambda = ComposableLambdaFactory.composableLambda(-726560636, new DashboardContent2(state, 1), composer2);
                     lambda2 = ComposableLambdaFactory.composableLambda(-1755732474, new DashboardTopBarContent(repository, navigator, 1), composer2);
-                    f = ScaffoldDefaults.Elevation;
                     ContainerKt.Container(lambda, null, lambda2, null, 0.0f, null, ScaffoldDefaults.containerColors(AppColors.background, AppColors.surface, AppColors.surface, AppColors.surface, composer2, 2), composer2, 390, 186);
                 }
                 return unit;
@@ -83,7 +80,6 @@ public final class DashboardScaffold implements Function2 {
                 } else {
                     lambda = ComposableLambdaFactory.composableLambda(1642490810, new DashboardContent2(state, 2), composer3);
                     lambda2 = ComposableLambdaFactory.composableLambda(-1079775172, new DashboardTopBarContent(repository, navigator, 2), composer3);
-                    f = ScaffoldDefaults.Elevation;
                     ContainerKt.Container(lambda, null, lambda2, null, 0.0f, null, ScaffoldDefaults.containerColors(AppColors.background, AppColors.surface, AppColors.surface, AppColors.surface, composer3, 2), composer3, 390, 186);
                 }
                 return unit;
@@ -94,7 +90,6 @@ public final class DashboardScaffold implements Function2 {
                 } else {
                     lambda = ComposableLambdaFactory.composableLambda(-2104247012, new DashboardContent2(state, 3), composer4);
                     lambda2 = ComposableLambdaFactory.composableLambda(543098654, new DashboardTopBarContent(repository, navigator, 3), composer4);
-                    f = ScaffoldDefaults.Elevation;
                     ContainerKt.Container(lambda, null, lambda2, null, 0.0f, null, ScaffoldDefaults.containerColors(AppColors.background, AppColors.surface, AppColors.surface, AppColors.surface, composer4, 2), composer4, 390, 186);
                 }
                 return unit;
