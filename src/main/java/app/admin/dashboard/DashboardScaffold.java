@@ -53,7 +53,7 @@ public final class DashboardScaffold implements Function2 {
                     // Each composableLambda key is fixed per role and per slot. Keeping the keys
                     // stable lets the composer reuse the lambda instance instead of recreating it
                     // on each pass.
-                    lambda = ComposableLambdaFactory.composableLambda(1351149362, new DashboardContent2(state, 0), composer);
+                    lambda = ComposableLambdaFactory.composableLambda(1351149362, new DashboardTitle(state, 0), composer);
                     // The variant is passed through unchanged, so the title and the button always
                     // belong to the same role as this scaffold.
                     lambda2 = ComposableLambdaFactory.composableLambda(-1631329356, new DashboardTopBarContent(repository, navigator, 0), composer);
@@ -68,7 +68,7 @@ public final class DashboardScaffold implements Function2 {
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    lambda = ComposableLambdaFactory.composableLambda(-726560636, new DashboardContent2(state, 1), composer2);
+                    lambda = ComposableLambdaFactory.composableLambda(-726560636, new DashboardTitle(state, 1), composer2);
                     lambda2 = ComposableLambdaFactory.composableLambda(-1755732474, new DashboardTopBarContent(repository, navigator, 1), composer2);
                     ContainerKt.Container(lambda, null, lambda2, null, 0.0f, null, ScaffoldDefaults.containerColors(AppColors.background, AppColors.surface, AppColors.surface, AppColors.surface, composer2, 2), composer2, 390, 186);
                 }
@@ -78,7 +78,7 @@ public final class DashboardScaffold implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    lambda = ComposableLambdaFactory.composableLambda(1642490810, new DashboardContent2(state, 2), composer3);
+                    lambda = ComposableLambdaFactory.composableLambda(1642490810, new DashboardTitle(state, 2), composer3);
                     lambda2 = ComposableLambdaFactory.composableLambda(-1079775172, new DashboardTopBarContent(repository, navigator, 2), composer3);
                     ContainerKt.Container(lambda, null, lambda2, null, 0.0f, null, ScaffoldDefaults.containerColors(AppColors.background, AppColors.surface, AppColors.surface, AppColors.surface, composer3, 2), composer3, 390, 186);
                 }
@@ -88,7 +88,7 @@ public final class DashboardScaffold implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    lambda = ComposableLambdaFactory.composableLambda(-2104247012, new DashboardContent2(state, 3), composer4);
+                    lambda = ComposableLambdaFactory.composableLambda(-2104247012, new DashboardTitle(state, 3), composer4);
                     lambda2 = ComposableLambdaFactory.composableLambda(543098654, new DashboardTopBarContent(repository, navigator, 3), composer4);
                     ContainerKt.Container(lambda, null, lambda2, null, 0.0f, null, ScaffoldDefaults.containerColors(AppColors.background, AppColors.surface, AppColors.surface, AppColors.surface, composer4, 2), composer4, 390, 186);
                 }

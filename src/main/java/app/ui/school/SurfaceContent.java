@@ -3,7 +3,7 @@ package app.ui.school;
 import O.E3_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import app.admin.dashboard.DashboardContent2;
+import app.admin.dashboard.DashboardTitle;
 import app.events.ActionLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class SurfaceContent implements Function2 {
                 }
                 // Each branch uses its own integer keys with Z.b_2.c. Reusing another branch's
                 // keys could make both bars share remembered content.
-                Z.a_2 titleContent = Z.b_2.c(2002280600, new DashboardContent2(snapshotState, 4), composer);
+                Z.a_2 titleContent = Z.b_2.c(2002280600, new DashboardTitle(snapshotState, 4), composer);
                 Z.a_2 navigationIcon = Z.b_2.c(2125562266, new ActionLambda(function0, 4), composer);
                 float f = E3_2.a;
                 long j = AppColors.containerColor;
@@ -60,7 +60,7 @@ public final class SurfaceContent implements Function2 {
                         return unit;
                     }
                 }
-                Z.a_2 titleContent2 = Z.b_2.c(1963533948, new DashboardContent2(snapshotState, 5), composer2);
+                Z.a_2 titleContent2 = Z.b_2.c(1963533948, new DashboardTitle(snapshotState, 5), composer2);
                 Z.a_2 navigationIcon2 = Z.b_2.c(2086815614, new ActionLambda(function0, 6), composer2);
                 float f2 = E3_2.a;
                 long j3 = AppColors.containerColor;

@@ -22,7 +22,7 @@ import P0.m
  * during composition.
  */
 @Composable
-fun DashboardContent2(uiState: State<Any>, kind: Int) = when (kind) {
+fun DashboardTitle(uiState: State<Any>, kind: Int) = when (kind) {
     0 -> Column {
         Text(stringResource(R.string.welcome_message), fontWeight = FontWeight.m)
         // Kind 0 expects an AdminDashboardUiState; a blank user name shows only the welcome line.

@@ -7,22 +7,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A top bar's title as the body of a composable lambda: DashboardContent2(uiState, kind), where
+ * A top bar's title as the body of a composable lambda: DashboardTitle(uiState, kind), where
  * kind picks the role or detail screen whose state uiState holds.
  */
-public final class DashboardContent2 implements Function2 {
+public final class DashboardTitle implements Function2 {
 
     public final State uiState;
     public final int kind;
 
-    public DashboardContent2(State uiState, int kind) {
+    public DashboardTitle(State uiState, int kind) {
         this.uiState = uiState;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        DashboardContent2Kt.DashboardContent2(uiState, kind, (Composer) composer, 0);
+        DashboardTitleKt.DashboardTitle(uiState, kind, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }
