@@ -9,8 +9,9 @@ import app.components.AdminDashboardContent
 import app.ui.components.ErrorMessage
 import app.ui.components.LoadingIndicator
 
+/** The admin dashboard's body under the top bar: loading, error with retry, or the dashboard. */
 @Composable
-fun DashboardScaffold2(
+fun AdminDashboardBody(
     viewModel: AdminDashboardViewModel,
     onBackClick: () -> Unit,
     onAddClick: () -> Unit,
