@@ -7,12 +7,12 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Shares selectedSection between top bar and body, so a section picked in one is seen by the
- * other.
+ * Shares uiState between top bar and body: the title reads the user's name, the body the
+ * loading flag, the error and the dashboard.
  */
 @Composable
 fun AdminDashboardContent(
-    selectedSection: State<AdminDashboardUiState>,
+    uiState: State<AdminDashboardUiState>,
     scope: CoroutineScope,
     drawerState: DrawerState,
     viewModel: AdminDashboardViewModel,
@@ -24,7 +24,7 @@ fun AdminDashboardContent(
     // Scaffold padding is passed to the body so its content is not hidden under the top bar.
     Scaffold(
         // The top bar opens the drawer through the given scope
-        topBar = { AdminDashboardTopBar(selectedSection, scope, drawerState) },
+        topBar = { AdminDashboardTopBar(uiState, scope, drawerState) },
         content = { padding ->
             AdminDashboardBody(
                 viewModel,
@@ -32,7 +32,7 @@ fun AdminDashboardContent(
                 onNavigateToTeachers,
                 onNavigateToClasses,
                 onLogout,
-                selectedSection,
+                uiState,
                 padding
             )
         }
