@@ -63,7 +63,7 @@ public final class DashboardTopBarContent implements Function2 {
                     // In the flags, 196608 marks the icon argument as static, and 30 marks the
                     // four arguments passed as null or false as defaults. The icon argument is
                     // passed as a singleton.
-                    ButtonsKt.IconButton(onClick, null, false, null, null, PlaceholderScreen.INSTANCE, composer, 196608, 30);
+                    ButtonsKt.IconButton(onClick, null, false, null, null, AdminIcon.INSTANCE, composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 1:
