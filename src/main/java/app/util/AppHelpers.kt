@@ -24,7 +24,6 @@ import dialogs.DismissDialogAction
 import app.events.EventsContent as ScreenTopBar
 import app.admin.dashboard.DashboardContent as DrawerContent
 import home.HomeComposableSingletons
-import home.e
 import app.student.dashboard.StudentDashboardState as HomeViewModel
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -579,7 +578,7 @@ fun HomeScreen(
         }
         composer.s()
         val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-        val uiState = R.d_2.v(resolvedViewModel!!.e, composer, 0)
+        val uiState = R.d_2.v(resolvedViewModel!!.uiState, composer, 0)
         val drawerState = x2_2.f(composer)
         var holderStored = composer.K()
         if (holderStored === empty) {

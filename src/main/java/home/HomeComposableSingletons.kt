@@ -1,4 +1,4 @@
-// The student home's pieces under the names that app.util.AppHelpers uses.
+// The student home's stat-card icons under the name that app.util.AppHelpers uses.
 package home
 
 import androidx.compose.material.icons.Icons
@@ -6,7 +6,6 @@ import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import app.student.dashboard.StudentDashboardState
 
 /** The student dashboard's stat-card icons. */
 object HomeComposableSingletons {
@@ -16,6 +15,3 @@ object HomeComposableSingletons {
     /** The exam count card's icon, a pencil */
     val examCountIcon: @Composable () -> Unit = { Icon(Icons.Filled.Edit, contentDescription = null) }
 }
-
-/** StudentDashboardState's read-only state */
-val StudentDashboardState.e get() = uiState
