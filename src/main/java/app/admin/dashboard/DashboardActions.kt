@@ -7,13 +7,10 @@ import app.events.IndexedItemLambda
 import app.events.ListItemsLambda
 import app.login.LoginCallbacks
 import app.dashboard.ParentDashboardState
-import app.dashboard.ParentDashboardUiState
 import app.dashboard.CloseParentDrawerAction
 import app.dashboard.CloseStudentDrawerAction
-import app.student.dashboard.StudentDashboardData
 import app.student.dashboard.StudentDashboardState
 import app.teacher.RetryDashboardJob
-import app.teacher.TeacherDashboardUiState
 import app.teacher.TeacherDashboardViewModel
 import app.ui.school.ListItemContent
 import com.valbedex.school.domain.model.SchoolYear
