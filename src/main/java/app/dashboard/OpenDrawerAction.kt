@@ -8,7 +8,8 @@ class OpenDrawerAction(
     val source: z1_2,
 ) : suspend (v_2) -> Unit {
     /**
-     * Opens the drawer: c on the source, where the two close actions call b.
+     * Calls c rather than b on the source: it opens the drawer, which b closes in the two close
+     * actions.
      */
     override suspend fun invoke(scope: v_2) { source.c() }
 }
