@@ -28,6 +28,5 @@ suspend fun loadDashboardJob(screenData: ParentDashboardState, id: String) {
         }
         is Resource.Loading -> {
         }
-        else -> throw NoWhenBranchMatchedException()
     }
 }
