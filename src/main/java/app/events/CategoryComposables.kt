@@ -16,7 +16,7 @@ import X3.B_2
 
 import y.S_2
 
-import z0.G_2
+import androidx.compose.ui.layout.MeasurePolicy
 import R.A
 import R.K
 import R.O
@@ -64,7 +64,7 @@ class CategoryComposables(val kind: Int) : k4.f_2<Any?, Any?, Any?, Any?> {
                     // Centered box holding the empty-list message
                     val modifier: d0.q_2 =
                         androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 32)
-                    val measurePolicy: G_2 = y.n_2.e(d0.b_2.n, false)
+                    val measurePolicy: MeasurePolicy = y.n_2.e(d0.b_2.n, false)
                     val compoundKeyHash = composer.P
                     val localMap: i0_2 = composer.n()
                     val materialized: d0.q_2 = d0.a_2.d(composer, modifier)

@@ -1,31 +1,30 @@
 package app.login
 
 import android.util.Log
-import b4.ContextElement
+import coil.compose.AsyncImagePainter
 import com.valbedex.school.domain.model.Conversation
 import com.valbedex.school.domain.model.ConversationMessage
 import com.valbedex.school.domain.model.SchoolClass
 import com.valbedex.school.domain.model.Student
 import com.valbedex.school.domain.model.Teacher
-import o2.ImageError
-import o2.ImageSuccess
-import v4.RepositoryResult
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.CoroutineContext
 
 // ── Chargement du logo ────────────────────────────────────────────────────────
 
-val onLogoSuccess: (ImageSuccess) -> Unit = { Log.d("LoginScreen", "Logo loaded OK") }
+val onLogoSuccess: (AsyncImagePainter.State.Success) -> Unit = { Log.d("LoginScreen", "Logo loaded OK") }
 
 /**
  * Only the throwable is logged; the rest of the error state is dropped.
  */
-val onLogoError: (ImageError) -> Unit = { state ->
+val onLogoError: (AsyncImagePainter.State.Error) -> Unit = { state ->
     Log.e("LoginScreen", "Logo load error: ${state.result.throwable}")
 }
 
 /**
- * Yields null for any element that is not a RepositoryResult, so callers can filter with it.
+ * Yields null for any element that is not a CoroutineDispatcher, so callers can filter with it.
  */
-val asRepositoryResult: (ContextElement) -> RepositoryResult? = { element -> element as? RepositoryResult }
+val asCoroutineDispatcher: (CoroutineContext.Element) -> CoroutineDispatcher? = { element -> element as? CoroutineDispatcher }
 
 // ── Identifiants des éléments ─────────────────────────────────────────────────
 

@@ -4,9 +4,7 @@ import L1.I_2
 import L1.P_2
 import L1.a
 import L1.b
-import K4.c
-import K4.d
-import K4.g
+import kotlinx.serialization.json.JsonBuilder
 
 import com.valbedex.school.domain.model.Attendance
 import com.valbedex.school.domain.model.EventCategory
@@ -91,9 +89,9 @@ class NavCallbacks(val id: Int) : Function1<Any?, Any?> {
                 Unit
             }
             17 -> {
-                val builder = p1 as K4.f_2
-                builder.c = true
-                builder.d = true
+                val builder = p1 as JsonBuilder
+                builder.ignoreUnknownKeys = true
+                builder.isLenient = true
                 Unit
             }
             20 -> {
@@ -109,10 +107,10 @@ class NavCallbacks(val id: Int) : Function1<Any?, Any?> {
                 teacher.registrationNumber
             }
             25 -> {
-                val builder = p1 as K4.f_2
-                builder.c = true
-                builder.g = true
-                builder.d = true
+                val builder = p1 as JsonBuilder
+                builder.ignoreUnknownKeys = true
+                builder.coerceInputValues = true
+                builder.isLenient = true
                 Unit
             }
             26 -> {

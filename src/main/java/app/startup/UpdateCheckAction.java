@@ -1,11 +1,13 @@
 package app.startup;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import domain.AuthRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.launch.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import domain.AppUpdateRepository;
 
 import com.valbedex.school.presentation.MainActivity;
@@ -37,9 +39,9 @@ public final class UpdateCheckAction implements Function0 {
                     AuthRepository authRepository = mainActivity.authRepository;
                     if (authRepository != null && !mainActivity.getUpdateCheckState().isRunning()) {
                         mainActivity.setPendingUpdate(null);
-                        // After clearing the pending update, launches UpdateCheckBlock in the scope returned by
-                        // S_2.i.
-                        CoroutineBuilders.launch(S_2.i(mainActivity), null, null, new UpdateCheckBlock(mainActivity, null), 3);
+                        // After clearing the pending update, launches UpdateCheckBlock in the activity's
+                        // lifecycle scope.
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckBlock(mainActivity, null));
                     }
                 }
                 return unit;

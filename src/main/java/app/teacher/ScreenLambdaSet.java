@@ -12,7 +12,9 @@ import categories.CategoryComponents;
 
 import d0.n_2;
 
-import icons.TaskAwaitKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AccountCircleKt;
+import androidx.compose.material.icons.filled.AssignmentKt;
 
 import app.ui.theme.AppColors;
 
@@ -92,7 +94,7 @@ public final class ScreenLambdaSet implements kotlin.jvm.functions.Function2 {
                 if (($changed.intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector taskIcon = TaskAwaitKt.buildTaskIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector taskIcon = AssignmentKt.getAssignment(Icons.Filled.INSTANCE);
                     long iconTintTertiary = AppColors.iconTintTertiary;
                     T1_2.a(taskIcon, null, androidx.compose.foundation.layout.c_2.j(n_2.b, 28),
                             iconTintTertiary, $composer, 0x1B0, 0);
@@ -104,7 +106,7 @@ public final class ScreenLambdaSet implements kotlin.jvm.functions.Function2 {
                 if (($changed.intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector profileIcon = TaskAwaitKt.buildProfileIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector profileIcon = AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
                     long iconTintQuaternary = AppColors.iconTintQuaternary;
                     T1_2.a(profileIcon, null, null, iconTintQuaternary, $composer, 0x30, 0x4);
                 }

@@ -8,7 +8,7 @@ import R.i0_2
 import Z1.C_2
 import k0.J_2
 import k0.u_2
-import z0.G_2
+import androidx.compose.ui.layout.MeasurePolicy
 import R.*
 import O.*
 import P0.*
@@ -111,7 +111,7 @@ class TeacherScreenLambdas(@JvmField val kind: Int) : (R.q_2, Int) -> Unit {
                     // Takes the tint at 10% alpha, so the background is a pale wash of the same
                     // colour as the icon.
                     val background = androidx.compose.foundation.a_2.a(clipped, u_2.b(0.1f, tint), J_2.a_3)
-                    val measurePolicy: G_2 = y.n_2.e(d0.b_2.n, false)
+                    val measurePolicy: MeasurePolicy = y.n_2.e(d0.b_2.n, false)
                     val compositeKeyHash = composer.P
                     val localMap: i0_2 = composer.n()
                     val materialized = d0.a_2.d(composer, background)

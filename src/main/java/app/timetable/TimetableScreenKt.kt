@@ -1,5 +1,7 @@
 package app.timetable
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -52,7 +54,7 @@ fun drawItemCard(item: TimeTableItem, showTeacher: Boolean) {
             .padding(10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(i2.f_2.y(), contentDescription = null, modifier = Modifier.size(16.dp), tint = AccentColor)
+        Icon(Icons.Filled.Schedule, contentDescription = null, modifier = Modifier.size(16.dp), tint = AccentColor)
         Spacer(Modifier.width(8.dp))
         Column(Modifier.weight(1f)) {
             // Falls back to subjectCode when subjectName is empty or whitespace only.

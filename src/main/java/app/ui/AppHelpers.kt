@@ -1,8 +1,14 @@
 package app.ui
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Event
 import android.content.Context
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.preferences.AppPreferences
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.valbedex.school.domain.model.TeacherDashboard
 import R.*
 import O.*
@@ -46,7 +52,7 @@ object AppHelpers {
                 val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
                 val shape = F.e_2.a(12f)
                 // Shows the plain text while the visibility toggle is on
-                val transformation: Q0.J_2 = if (visible.value as Boolean) Q0.I_2.j else Q0.u_2()
+                val transformation: VisualTransformation = if (visible.value as Boolean) VisualTransformation.None else PasswordVisualTransformation()
                 O.I2_2.b(value, onValueChange, fillMaxWidth, false, false, null, Z.b_2.c(1904030614, J3.c_2(label, 0), composer),
                     null, null, Z.b_2.c(-1845736935, H3.i(visible, 10), composer), null, null, null, false, transformation,
                     null, null, true, 0, 0, null, shape, null, composer, (dirty and 0xe) or 0x30180180 or (dirty and 0x70),
@@ -90,7 +96,7 @@ object AppHelpers {
                     val extras = if (owner is HasDefaultViewModelProviderFactory) {
                         owner.defaultViewModelCreationExtras
                     } else {
-                        H1.a_2.b
+                        CreationExtras.Empty
                     }
                     val created = i3.a_2.T(J3.h_2::class.java, owner, factory, extras, composer)
                     composer.r(false)
@@ -279,7 +285,7 @@ object AppHelpers {
                     val extras = if (owner is HasDefaultViewModelProviderFactory) {
                         owner.defaultViewModelCreationExtras
                     } else {
-                        H1.a_2.b
+                        CreationExtras.Empty
                     }
                     val created = i3.a_2.T(G3.m_2::class.java, owner, factory, extras, composer)
                     composer.r(false)
@@ -299,7 +305,7 @@ object AppHelpers {
                     composer.e0(holder)
                     scopeHolder = holder
                 }
-                val coroutineScope: v4.v_2 = (scopeHolder as R.x_2).j
+                val coroutineScope: CoroutineScope = (scopeHolder as R.x_2).j
                 val homeTitle = Z1.C_2.I(2131624010, composer)
                 val homeIcon = V4.l_2.z()
                 composer.U(-2015778856)
@@ -318,7 +324,7 @@ object AppHelpers {
                 val homeItem = z3.m_2(homeTitle, homeIcon, homeAction)
                 val secondItem = z3.m_2(Z1.C_2.I(2131623986, composer), t0.d_2.i0(), onSecondMenuItem)
                 val thirdItem = z3.m_2(Z1.C_2.I(2131624154, composer), V4.l_2.D(), onThirdMenuItem)
-                val fourthItem = z3.m_2(Z1.C_2.I(2131624020, composer), i2.f_2.w(), onFourthMenuItem)
+                val fourthItem = z3.m_2(Z1.C_2.I(2131624020, composer), Icons.Filled.Event, onFourthMenuItem)
                 val fifthItem = z3.m_2(Z1.C_2.I(2131623969, composer), checkCircle(), onFifthMenuItem)
                 val sixthItem = z3.m_2(Z1.C_2.I(2131623985, composer), m4.a_2.J(), onSixthMenuItem)
                 menuItems[0] = homeItem

@@ -1,5 +1,9 @@
 package app.util
 
+import kotlin.reflect.KFunction
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Event
 import O.C0_2
 import O.T2_2
 import O.Z2_2
@@ -13,6 +17,8 @@ import Z1.C_2
 import app.preferences.AppPreferences as AccountInfo
 import app.actions.MergedActions as MenuAction
 import android.content.Context
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
 import R.AndroidCompositionLocals_androidKt
 import com.valbedex.school.domain.model.Payment
 import com.valbedex.school.domain.model.PaymentStatus
@@ -129,7 +135,7 @@ fun AddPaymentDialog(state: PaymentsUiState, viewModel: PaymentsViewModel, compo
             dismissStored = viewModel::hideAddDialog
             composer.e0(dismissStored)
         }
-        val hideDialog = dismissStored as r4.e_2<*>
+        val hideDialog = dismissStored as KFunction<*>
         composer.r(false)
         T2_2.a(
             hideDialog as k4.a_2<*>, Z.b_2.c(-1702686364, DialogConfirmButton(1, viewModel, state), composer), null,
@@ -383,7 +389,7 @@ fun PaymentsScreen(onBack: k4.a_2<*>, viewModel: PaymentsViewModel?, composer: R
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val factory = C_2.k(owner, composer)
             composer.V(1729797275)
-            val extras = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else H1.a_2.b
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
             val created = i3.a_2.T(PaymentsViewModel::class.java, owner, factory, extras, composer)
             composer.r(false)
             composer.r(false)
@@ -570,7 +576,7 @@ fun HomeScreen(
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val factory = C_2.k(owner, composer)
             composer.V(1729797275)
-            val extras = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else H1.a_2.b
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
             val created = i3.a_2.T(HomeViewModel::class.java, owner, factory, extras, composer)
             composer.r(false)
             composer.r(false)
@@ -605,8 +611,8 @@ fun HomeScreen(
         composer.r(false)
         items[0] = NavItem(firstTitle, firstIcon, firstAction)
         items[1] = NavItem(C_2.I(2131624120, composer), V4.d_2.I(), onSecondItemClick)
-        items[2] = NavItem(C_2.I(2131624020, composer), i2.f_2.w(), onThirdItemClick)
-        items[3] = NavItem(C_2.I(2131623969, composer), a.a_2.w(), onFourthItemClick)
+        items[2] = NavItem(C_2.I(2131624020, composer), Icons.Filled.Event, onThirdItemClick)
+        items[3] = NavItem(C_2.I(2131623969, composer), Icons.Filled.CheckCircle, onFourthItemClick)
         items[4] = NavItem(C_2.I(2131623985, composer), mailOutlineIcon, onFifthItemClick)
         val navItems = Y3.m_2.X(*items)
         val drawerScope = coroutineScope as A4.c_2

@@ -14,8 +14,8 @@ import app.teacher.RetryDashboardJob
 import app.teacher.TeacherDashboardViewModel
 import app.ui.school.ListItemContent
 import com.valbedex.school.domain.model.SchoolYear
-import v4.CoroutineScope
-import v4.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import z.LazyListScope
 import z.item
 import z.items

@@ -2,7 +2,10 @@ package app.leave.ui;
 
 import X3.Unit;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.valbedex.school.domain.model.Leave;
 
@@ -25,14 +28,14 @@ public final class LeaveStatusAction implements kotlin.jvm.functions.Function0 {
                 // model; kind 0 approves.
                 long id = this.$leave.getId();
                 AttendanceViewModel viewModel = this.$viewModel;
-                v4.x_2.s(S_2.k(viewModel), null, null, new LeaveStatusUpdater(viewModel, id, "APPROVED", null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaveStatusUpdater(viewModel, id, "APPROVED", null));
                 return Unit.a;
             }
             default: {
                 // Any kind other than 0 rejects the leave.
                 long id = this.$leave.getId();
                 AttendanceViewModel viewModel = this.$viewModel;
-                v4.x_2.s(S_2.k(viewModel), null, null, new LeaveStatusUpdater(viewModel, id, "REJECTED", null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaveStatusUpdater(viewModel, id, "REJECTED", null));
                 return Unit.a;
             }
         }

@@ -2,7 +2,10 @@ package app.ui.payment;
 
 import X3.B_2;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.valbedex.school.domain.model.Conversation;
 import com.valbedex.school.domain.model.Payment;
@@ -38,7 +41,7 @@ public final class PaymentTaskRunner implements Function0 {
                 viewModel.getClass();
                 // Starts the delete in the view model's scope, so it is cancelled together with
                 // that scope.
-                v4.x_2.s(S_2.k(viewModel), null, null, new DeletePaymentJob(viewModel, id, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeletePaymentJob(viewModel, id, null));
                 return B_2.a;
             }
             case 2: {

@@ -1,5 +1,6 @@
 package app.ui.school
 
+import kotlinx.coroutines.CoroutineScope
 import O.C3_2
 import O.I1_2
 import O.I2_2
@@ -225,7 +226,7 @@ class SchoolScreenLambda : k4.f_2<Any?, Any?, Any?, Any?> {
                         val currentPage = pagerState.j()
                         val containerColor = (composer.l(f0_2.a) as d0_2).p
                         val pager = pagerState as C.e_2
-                        val coroutineScope = onClick as A4.c_2
+                        val coroutineScope = onClick as CoroutineScope
                         val tabs = items as List<*>
                         // The selected tab follows the pager's current page, so swiping and
                         // tapping tabs stay in step.

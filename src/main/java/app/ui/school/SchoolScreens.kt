@@ -1,5 +1,8 @@
 package app.ui.school
 
+import kotlin.reflect.KFunction
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
 import O.C3_2
 import O.F3_2
 import O.G3_2
@@ -152,7 +155,7 @@ class SchoolScreenContent : k4.f_2<Any?, Any?, Any?, Any?> {
                         "loadData()V", 0, 4)
                     composer.e0(remembered)
                 }
-                val retry = remembered as r4.e_2<*>
+                val retry = remembered as KFunction<*>
                 composer.r(false)
                 CommonComponents.ErrorView(error, retry as k4.a_2<Unit>, composer, 0)
                 composer.r(false)
@@ -236,7 +239,7 @@ class SchoolScreenContent : k4.f_2<Any?, Any?, Any?, Any?> {
             val state = third as Q0_2<*>
             if ((state.value as ResetPasswordUiState).isEmailSent) {
                 composer.U(817047132)
-                T1_2.a(a.a_2.w(), null, androidx.compose.foundation.layout.c_2.j(modifier, 64f), AppColors.success,
+                T1_2.a(Icons.Filled.CheckCircle, null, androidx.compose.foundation.layout.c_2.j(modifier, 64f), AppColors.success,
                     composer, 3504, 0)
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16f))
                 val sentMessage = Z1.C_2.I(2131624135, composer)
@@ -272,7 +275,7 @@ class SchoolScreenContent : k4.f_2<Any?, Any?, Any?, Any?> {
                     composer.e0(reference)
                     emailRemembered = reference
                 }
-                val onEmailChange = emailRemembered as r4.e_2<*>
+                val onEmailChange = emailRemembered as KFunction<*>
                 composer.r(false)
                 CommonComponents.FormTextField(email, onEmailChange as k4.c_2<String, Unit>, Z1.C_2.I(2131624017, composer), null,
                     false, 6, false, null, false, composer, 196608, 472)
@@ -300,7 +303,7 @@ class SchoolScreenContent : k4.f_2<Any?, Any?, Any?, Any?> {
                     composer.e0(reference)
                     resetRemembered = reference
                 }
-                val onResetClick = resetRemembered as r4.e_2<*>
+                val onResetClick = resetRemembered as KFunction<*>
                 composer.r(false)
                 CommonComponents.FormButton(resetPwdLabel, onResetClick as k4.a_2<Unit>, null,
                     (state.value as ResetPasswordUiState).isLoading, false, composer, 0, 20)
@@ -774,7 +777,7 @@ class SchoolScreenContent : k4.f_2<Any?, Any?, Any?, Any?> {
                             "onSearchChange", "onSearchChange(Ljava/lang/String;)V", 0, 3)
                         composer.e0(searchRemembered)
                     }
-                    val onSearchChange = searchRemembered as r4.e_2<*>
+                    val onSearchChange = searchRemembered as KFunction<*>
                     composer.r(false)
                     val searchModifier = androidx.compose.foundation.layout.b_2.j(
                         androidx.compose.foundation.layout.c_2.a, 16f, 8f)
@@ -894,7 +897,7 @@ class SchoolScreenContent : k4.f_2<Any?, Any?, Any?, Any?> {
                             "onSearchChange", "onSearchChange(Ljava/lang/String;)V", 0, 13)
                         composer.e0(searchRemembered)
                     }
-                    val onSearchChange = searchRemembered as r4.e_2<*>
+                    val onSearchChange = searchRemembered as KFunction<*>
                     composer.r(false)
                     val searchModifier = androidx.compose.foundation.layout.b_2.j(
                         androidx.compose.foundation.layout.c_2.a, 16f, 8f)
