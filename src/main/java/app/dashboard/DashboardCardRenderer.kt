@@ -15,7 +15,6 @@ import R.*
 import O.*
 import Z1.B_2
 import Z1.C_2
-import Z1.m
 import i3.c
 import common.AppHelpers
 import com.valbedex.school.domain.model.StudentDashboard
@@ -148,7 +147,7 @@ class DashboardCardRenderer(
         if (q.O || q.K() != pfxRows) B_2.w(pfxRows, q, pfxRows, giCont)
         R.d_2.U(q, pfxCf, setModifier)
         // Full name is first and last name joined by a single space.
-        val disTxt = A4.d_2.g(dashboard.firstName, " ", dashboard.lastName)
+        val disTxt = "${dashboard.firstName} ${dashboard.lastName}"
         val typography = G3_2.a
         val parentCon = q.l(typography) as F3_2
         C3_2.b(
@@ -289,7 +288,7 @@ class DashboardCardRenderer(
         R.d_2.U(q, paidLat, setModifier)
         // The "%,.0f" format groups thousands and drops decimals; e.g. 12345.6 becomes "12,346" in
         // a locale that groups with commas.
-        val paidFx = String.format(B_2.m(C_2.I(2131624024, q), ": %,.0f"), dashboard.amountPaid)
+        val paidFx = String.format(C_2.I(2131624024, q) + ": %,.0f", dashboard.amountPaid)
         val paidCon = q.l(typography) as F3_2
         C3_2.b(
             paidFx, null, 0L, 0L, null, null, null, 0L, null, null,

@@ -1,5 +1,6 @@
 package app.dashboard
 
+import kotlinx.coroutines.CoroutineScope
 import O.N1_2
 import O.Z2_2
 import O.z1_2
@@ -50,7 +51,7 @@ class ScreenContentLambda(
                     // Scaffold с верхней панелью для экрана родителя
                     Z2_2.a(null,
                             Z.b_2.c(1967140288,
-                                    DashboardScaffold(scaffoldState, callbacks as A4.c_2, visibilityState as z1_2, 1),
+                                    DashboardScaffold(scaffoldState, callbacks as CoroutineScope, visibilityState as z1_2, 1),
                                     composer), null,
                             null, null, 0, 0L, 0L, null,
                             Z.b_2.c(1347825557, ScreenBody(0, screenData as ParentDashboardState, scaffoldState),
@@ -68,7 +69,7 @@ class ScreenContentLambda(
                     // Scaffold с верхней панелью для экрана ученика
                     Z2_2.a(null,
                             Z.b_2.c(-1288959242,
-                                    DashboardScaffold(scaffoldState, callbacks as A4.c_2, visibilityState as z1_2, 2),
+                                    DashboardScaffold(scaffoldState, callbacks as CoroutineScope, visibilityState as z1_2, 2),
                                     composer), null,
                             null, null, 0, 0L, 0L, null,
                             Z.b_2.c(756226635, ScreenBody(1, screenData as StudentDashboardState, scaffoldState),
@@ -86,7 +87,7 @@ class ScreenContentLambda(
                     // Scaffold с верхней панелью для экрана учителя
                     Z2_2.a(null,
                             Z.b_2.c(-1304919720,
-                                    DashboardScaffold(scaffoldState, callbacks as A4.c_2, visibilityState as z1_2, 3),
+                                    DashboardScaffold(scaffoldState, callbacks as CoroutineScope, visibilityState as z1_2, 3),
                                     composer), null,
                             null, null, 0, 0L, 0L, null,
                             Z.b_2.c(231221869, ScreenBody(2, screenData as TeacherDashboardViewModel, scaffoldState),

@@ -1,6 +1,6 @@
 package app.events
 
-import K0.J_2
+import androidx.compose.ui.text.TextStyle
 
 import O.C3_2
 import O.F3_2
@@ -44,7 +44,7 @@ class CategoryComposables(val kind: Int) : k4.f_2<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x11) == 16 && composer.A()) {
                     composer.P()
                 } else {
-                    val style: J_2 = (composer.l(G3_2.a) as F3_2).h
+                    val style: TextStyle = (composer.l(G3_2.a) as F3_2).h
                     // 196614 and 65502 are the changed and default masks for the arguments passed;
                     // they must stay in step with the argument list.
                     C3_2.b(

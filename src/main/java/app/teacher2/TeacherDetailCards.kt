@@ -1,6 +1,6 @@
 package app.teacher2
 
-import K0.J_2
+import androidx.compose.ui.text.TextStyle
 import O.C3_2
 import O.F3_2
 import O.G3_2
@@ -54,7 +54,7 @@ class TeacherDetailCardLambda(
                         Z1.B_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     R.d_2.U(composer, materialized, B0.j_2.d)
-                    val titleStyle: J_2 = (composer.l(G3_2.a) as F3_2).h
+                    val titleStyle: TextStyle = (composer.l(G3_2.a) as F3_2).h
                     C3_2.b("Personal Information", null, 0L, 0L, null, P0.k_2.m, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, titleStyle, composer, 196614, 0, 65502)
                     // Adds a vertical gap of 8 between the title and the rows below it.
@@ -105,7 +105,7 @@ class TeacherDetailCardLambda(
                         Z1.B_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     R.d_2.U(composer, materialized, B0.j_2.d)
-                    val titleStyle: J_2 = (composer.l(G3_2.a) as F3_2).h
+                    val titleStyle: TextStyle = (composer.l(G3_2.a) as F3_2).h
                     C3_2.b("Subjects", null, 0L, 0L, null, P0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 196614, 0, 65502)
                     val spacing = 8f
@@ -213,7 +213,7 @@ class TeacherDetailCardLambda(
                         Z1.B_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     R.d_2.U(composer, materialized, B0.j_2.d)
-                    val titleStyle: J_2 = (composer.l(G3_2.a) as F3_2).h
+                    val titleStyle: TextStyle = (composer.l(G3_2.a) as F3_2).h
                     C3_2.b("Classes", null, 0L, 0L, null, P0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 196614, 0, 65502)
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8f))

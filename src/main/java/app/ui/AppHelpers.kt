@@ -334,7 +334,7 @@ object AppHelpers {
                 menuItems[4] = fifthItem
                 menuItems[5] = sixthItem
                 val itemList = Y3.m_2.X(menuItems)
-                val drawerScope = coroutineScope as A4.c_2
+                val drawerScope = coroutineScope as CoroutineScope
                 O.x2_2.c(
                     Z.b_2.c(
                         -1788491327,

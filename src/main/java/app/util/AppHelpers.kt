@@ -1,5 +1,6 @@
 package app.util
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.KFunction
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
@@ -615,7 +616,7 @@ fun HomeScreen(
         items[3] = NavItem(C_2.I(2131623969, composer), Icons.Filled.CheckCircle, onFourthItemClick)
         items[4] = NavItem(C_2.I(2131623985, composer), mailOutlineIcon, onFifthItemClick)
         val navItems = Y3.m_2.X(*items)
-        val drawerScope = coroutineScope as A4.c_2
+        val drawerScope = coroutineScope as CoroutineScope
         x2_2.c(
             Z.b_2.c(
                 -293858657,

@@ -3,7 +3,6 @@ package app.admin.dashboard;
 import app.nav.AppActions;
 
 import kotlinx.coroutines.CoroutineScope;
-import A4.StringUtils;
 
 import app.dashboard.ParentDashboardState;
 import app.dashboard.ParentDashboardUiState;
@@ -245,7 +244,7 @@ public final class DashboardContent implements Function2 {
                     // The student name is built from the first and last name separated by one
                     // space. It becomes "" when there is no dashboard yet or the join returns
                     // null. Example: "Ana" and "Diaz" give "Ana Diaz".
-                    if (studentDashboard == null || (str = StringUtils.join(studentDashboard.getFirstName(), " ", studentDashboard.getLastName())) == null) {
+                    if (studentDashboard == null || (str = studentDashboard.getFirstName() + " " + studentDashboard.getLastName()) == null) {
                         str = "";
                     }
                     String str5 = ((StudentDashboardData) snapshotStateObj.getValue()).schoolName;

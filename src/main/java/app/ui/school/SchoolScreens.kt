@@ -1,5 +1,6 @@
 package app.ui.school
 
+import androidx.compose.ui.text.style.TextAlign
 import kotlin.reflect.KFunction
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
@@ -244,7 +245,7 @@ class SchoolScreenContent : k4.f_2<Any?, Any?, Any?, Any?> {
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16f))
                 val sentMessage = Z1.C_2.I(2131624135, composer)
                 val textStyle = (composer.l(G3_2.a) as F3_2).h
-                C3_2.b(sentMessage, null, 0L, 0L, null, null, null, 0L, null, V0.i(3), 0L, 0, false, 0, 0, null,
+                C3_2.b(sentMessage, null, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 0, 0, 65022)
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing))
                 val backContent = ResetPasswordComposables.backButtonContent
@@ -259,7 +260,7 @@ class SchoolScreenContent : k4.f_2<Any?, Any?, Any?, Any?> {
                 val onSurfaceVariant = f0_2.a
                 C3_2.b("Enter your email address and we'll send you a link to reset your password.", null,
                     k0.u_2.b(0.7f, (composer.l(onSurfaceVariant) as d0_2).q), 0L, null, null, null, 0L, null,
-                    V0.i(3), 0L, 0, false, 0, 0, null, labelSmall, composer, 6, 0, 65018)
+                    TextAlign.Center, 0L, 0, false, 0, 0, null, labelSmall, composer, 6, 0, 65018)
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 32f))
                 val email = (state.value as ResetPasswordUiState).email
                 composer.U(-1081977732)

@@ -33,5 +33,5 @@ class ScrollToPageAction private constructor(private val kind: Int, private val 
     /**
      * The caller's kind is stored as given; kinds 0 and 1 launch the same scroll.
      */
-    constructor(scope: A4.c_2, state: C.e_2, index: Int, kind: Int) : this(kind, scope, state, index)
+    constructor(scope: CoroutineScope, state: C.e_2, index: Int, kind: Int) : this(kind, scope, state, index)
 }
