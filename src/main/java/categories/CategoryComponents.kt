@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Category
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.Scaffold
@@ -96,10 +94,6 @@ object CategoryComponents {
     fun CategoryCard(category: EventCategory, composer: Composer, changed: Int) = composer.show {
         Card(modifier = Modifier.fillMaxWidth()) { SchoolScreenContent(category, 1).invoke(this, currentComposer, 0) }
     }
-
-    /** Icons.Filled.Category */
-    @JvmStatic
-    fun buildCategoryIcon() = Icons.Filled.Category
 
     @Composable
     private fun EventsScreen(onBack: () -> Any?, viewModel: ScreenViewModel) {

@@ -6,9 +6,10 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import app.school.ui.PersonIcon;
+import androidx.compose.material.icons.filled.MenuKt;
+import androidx.compose.material.icons.filled.ClassKt;
 
-import categories.CategoryComponents;
+import androidx.compose.material.icons.filled.CategoryKt;
 
 import d0.n_2;
 
@@ -62,7 +63,7 @@ public final class ScreenLambdaSet implements kotlin.jvm.functions.Function2 {
                 if (($changed.intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector menuIcon = PersonIcon.buildMenuIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector menuIcon = MenuKt.getMenu(Icons.Filled.INSTANCE);
                     // Only the menu icon passes a content description ("Menu"); the other variants
                     // pass null.
                     T1_2.a(menuIcon, "Menu", null, 0L, $composer, 0x30, 0xC);
@@ -72,7 +73,7 @@ public final class ScreenLambdaSet implements kotlin.jvm.functions.Function2 {
                 if (($changed.intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector classIcon = PersonIcon.buildClassIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector classIcon = ClassKt.getClass(Icons.Filled.INSTANCE);
                     long iconTint = AppColors.iconTint;
                     // Each middle variant pairs its own icon with its own AppColors tint at size
                     // 28.
@@ -84,7 +85,7 @@ public final class ScreenLambdaSet implements kotlin.jvm.functions.Function2 {
                 if (($changed.intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector categoryIcon = CategoryComponents.buildCategoryIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector categoryIcon = CategoryKt.getCategory(Icons.Filled.INSTANCE);
                     long iconTintSecondary = AppColors.iconTintSecondary;
                     T1_2.a(categoryIcon, null, androidx.compose.foundation.layout.c_2.j(n_2.b, 28),
                             iconTintSecondary, $composer, 0x1B0, 0);

@@ -17,7 +17,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import q0.ImageVectorBuilder;
 import q0.VectorDefaults;
 
-import t0.PersonIcon;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MenuKt;
+import androidx.compose.material.icons.filled.PersonKt;
 
 import N4.PathBuilder;
 
@@ -26,9 +28,9 @@ import app.util.AppHelpers;
 
 import app.ui.theme.AppColors;
 
-import V4.HomeIcon;
+import androidx.compose.material.icons.filled.HomeKt;
 
-import i3.CategoryComponents;
+import androidx.compose.material.icons.filled.SchoolKt;
 
 /**
  * Icon content for the dashboard, with one shared instance per variant. The singletons let callers
@@ -61,7 +63,7 @@ public final class DashboardIcons implements Function2 {
                 } else {
                     // The menu icon alone is given a content description, "Menu". The other icons
                     // pass null and are treated as decorative.
-                    IconButtonKt.Show(PersonIcon.menu(), "Menu", null, 0L, composer, 48, 12);
+                    IconButtonKt.Show(MenuKt.getMenu(Icons.Filled.INSTANCE), "Menu", null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 1:
@@ -69,7 +71,7 @@ public final class DashboardIcons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ImageVector homeIcon = HomeIcon.icon();
+                    ImageVector homeIcon = HomeKt.getHome(Icons.Filled.INSTANCE);
                     long primary = AppColors.primary;
                     // Every tinted icon is drawn at size 28 with its own colour from AppColors:
                     // home in primary, school in secondary, person in tertiary and money in error.
@@ -81,7 +83,7 @@ public final class DashboardIcons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ImageVector categoryIcon = CategoryComponents.icon();
+                    ImageVector categoryIcon = SchoolKt.getSchool(Icons.Filled.INSTANCE);
                     long secondary = AppColors.secondary;
                     IconButtonKt.Show(categoryIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, 28), secondary, composer3, 432, 0);
                 }
@@ -91,7 +93,7 @@ public final class DashboardIcons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ImageVector personIcon = PersonIcon.person();
+                    ImageVector personIcon = PersonKt.getPerson(Icons.Filled.INSTANCE);
                     long tertiary = AppColors.tertiary;
                     IconButtonKt.Show(personIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, 28), tertiary, composer4, 432, 0);
                 }

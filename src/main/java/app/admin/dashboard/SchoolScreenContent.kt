@@ -57,8 +57,8 @@ import common.AppHelpers.countsPieChart as AttendanceChart
 import app.chat.ChatEffect
 import app.chat.ChatUiState
 import app.chat.ConversationCardEffect
-import app.icons.CardIcons
-import app.icons.ListIcons
+import androidx.compose.material.icons.filled.Category
+import androidx.compose.material.icons.filled.School
 import app.jobs.JobCardSingletons
 import app.leave.ui.AttendanceViewModel
 import app.leave.ui.LeaveComposableCache
@@ -208,7 +208,7 @@ class SchoolScreenContent(
                     }
                     Updater<ComposeUiNode>(c).set(boxMaterialized, setModifier)
 
-                    Icon(CardIcons.eventCategory(), null, null, accent, c, 3120, 4)
+                    Icon(Icons.Filled.Category, null, null, accent, c, 3120, 4)
                     // Closes the icon box. The spacer and the text column that follow are siblings
                     // of the box inside the row.
                     c.endNode()
@@ -649,7 +649,7 @@ class SchoolScreenContent(
                     }
                     Updater<ComposeUiNode>(c).set(boxMaterialized, setModifier)
 
-                    Icon(ListIcons.schoolClass(), null, null, accent, c, 3120, 4)
+                    Icon(Icons.Filled.School, null, null, accent, c, 3120, 4)
 
                     c.endNode()
 
