@@ -21,8 +21,13 @@ class ChatViewModel(val chatRepository: ChatRepository, authRepository: AuthRepo
 
     fun loadConversations() {
         viewModelScope.launch {
+            val query = state.value.query
             state.value = state.value.copy(isLoading = true, error = null)
-            when (val result = chatRepository.getConversations(1, PAGE_SIZE, state.value.query)) {
+            val result = chatRepository.getConversations(1, PAGE_SIZE, query)
+            // A page for a search text that was typed over while it loaded is dropped: the newer
+            // search's own page follows.
+            if (query != state.value.query) return@launch
+            when (result) {
                 is Resource.Success -> state.value = state.value.copy(
                     isLoading = false,
                     conversations = result.data.content,
