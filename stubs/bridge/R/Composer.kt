@@ -117,11 +117,6 @@ object m_2 {
     @JvmField val a: Any = Composer.Empty
 }
 
-/** Composer.Empty under its Java-visible name */
-object ComposerConstants {
-    @JvmField val Empty: Any = Composer.Empty
-}
-
 /** structuralEqualityPolicy() */
 object S_2 {
     @JvmField val o: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()

@@ -19,6 +19,7 @@ import app.student.dashboard.StudentDashboardState
 import app.dashboard.DashboardSlotContent as ScreenBody
 import app.teacher.TeacherDashboardViewModel
 import app.ui.FormFields
+import app.ui.events.FieldChangeReference
 
 /**
  * Составное лямбда-выражение: [caseIndex] выбирает, какое содержимое экрана строится.
@@ -156,7 +157,7 @@ class ScreenContentLambda(
                         // The trailing integers (3 to 8 in this form, 9 to 11 in the payment form)
                         // must stay unique per bound method, because they select which view model
                         // method is called.
-                        onTitleChange = C0.r_2(1, viewModel, ScreenViewModel::class.java, "onTitleChange",
+                        onTitleChange = FieldChangeReference(1, viewModel, ScreenViewModel::class.java, "onTitleChange",
                                 "onTitleChange(Ljava/lang/String;)V", 0, 3)
                         composer.e0(onTitleChange)
                     }
@@ -169,7 +170,7 @@ class ScreenContentLambda(
                     val descriptionChanged = composer.i(viewModel)
                     var onDescriptionChange = composer.K()
                     if (descriptionChanged || onDescriptionChange == empty) {
-                        onDescriptionChange = C0.r_2(1, viewModel, ScreenViewModel::class.java, "onDescriptionChange",
+                        onDescriptionChange = FieldChangeReference(1, viewModel, ScreenViewModel::class.java, "onDescriptionChange",
                                 "onDescriptionChange(Ljava/lang/String;)V", 0, 4)
                         composer.e0(onDescriptionChange)
                     }
@@ -206,7 +207,7 @@ class ScreenContentLambda(
                     val startDateChanged = composer.i(viewModel)
                     var onStartDateChange = composer.K()
                     if (startDateChanged || onStartDateChange == empty) {
-                        onStartDateChange = C0.r_2(1, viewModel, ScreenViewModel::class.java, "onStartDateChange",
+                        onStartDateChange = FieldChangeReference(1, viewModel, ScreenViewModel::class.java, "onStartDateChange",
                                 "onStartDateChange(Ljava/lang/String;)V", 0, 5)
                         composer.e0(onStartDateChange)
                     }
@@ -223,7 +224,7 @@ class ScreenContentLambda(
                     val endDateChanged = composer.i(viewModel)
                     var onEndDateChange = composer.K()
                     if (endDateChanged || onEndDateChange == empty) {
-                        onEndDateChange = C0.r_2(1, viewModel, ScreenViewModel::class.java, "onEndDateChange",
+                        onEndDateChange = FieldChangeReference(1, viewModel, ScreenViewModel::class.java, "onEndDateChange",
                                 "onEndDateChange(Ljava/lang/String;)V", 0, 6)
                         composer.e0(onEndDateChange)
                     }
@@ -258,7 +259,7 @@ class ScreenContentLambda(
                     val startTimeChanged = composer.i(viewModel)
                     var onStartTimeChange = composer.K()
                     if (startTimeChanged || onStartTimeChange == empty) {
-                        onStartTimeChange = C0.r_2(1, viewModel, ScreenViewModel::class.java, "onStartTimeChange",
+                        onStartTimeChange = FieldChangeReference(1, viewModel, ScreenViewModel::class.java, "onStartTimeChange",
                                 "onStartTimeChange(Ljava/lang/String;)V", 0, 7)
                         composer.e0(onStartTimeChange)
                     }
@@ -271,7 +272,7 @@ class ScreenContentLambda(
                     val endTimeChanged = composer.i(viewModel)
                     var onEndTimeChange = composer.K()
                     if (endTimeChanged || onEndTimeChange == empty) {
-                        onEndTimeChange = C0.r_2(1, viewModel, ScreenViewModel::class.java, "onEndTimeChange",
+                        onEndTimeChange = FieldChangeReference(1, viewModel, ScreenViewModel::class.java, "onEndTimeChange",
                                 "onEndTimeChange(Ljava/lang/String;)V", 0, 8)
                         composer.e0(onEndTimeChange)
                     }
@@ -398,7 +399,7 @@ class ScreenContentLambda(
                     val amountChanged = composer.i(viewModel)
                     var onAmountChange = composer.K()
                     if (amountChanged || onAmountChange == empty) {
-                        onAmountChange = C0.r_2(1, viewModel, PaymentsViewModel::class.java, "onAmountChange",
+                        onAmountChange = FieldChangeReference(1, viewModel, PaymentsViewModel::class.java, "onAmountChange",
                                 "onAmountChange(Ljava/lang/String;)V", 0, 9)
                         composer.e0(onAmountChange)
                     }
@@ -411,7 +412,7 @@ class ScreenContentLambda(
                     val descriptionChanged = composer.i(viewModel)
                     var onDescriptionChange = composer.K()
                     if (descriptionChanged || onDescriptionChange == empty) {
-                        onDescriptionChange = C0.r_2(1, viewModel, PaymentsViewModel::class.java,
+                        onDescriptionChange = FieldChangeReference(1, viewModel, PaymentsViewModel::class.java,
                                 "onDescriptionChange", "onDescriptionChange(Ljava/lang/String;)V", 0, 10)
                         composer.e0(onDescriptionChange)
                     }
@@ -423,7 +424,7 @@ class ScreenContentLambda(
                     val beneficiaryChanged = composer.i(viewModel)
                     var onBeneficiaryChange = composer.K()
                     if (beneficiaryChanged || onBeneficiaryChange == empty) {
-                        onBeneficiaryChange = C0.r_2(1, viewModel, PaymentsViewModel::class.java,
+                        onBeneficiaryChange = FieldChangeReference(1, viewModel, PaymentsViewModel::class.java,
                                 "onBeneficiaryChange", "onBeneficiaryChange(Ljava/lang/String;)V", 0, 11)
                         composer.e0(onBeneficiaryChange)
                     }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import app.di.AppComponentImpl;
 import app.di.SingletonComponentImpl;
-import app.inject.Injector;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.valbedex.school.presentation.MainActivity;
 
-public final class MainActivityInjector implements Injector {
+public final class MainActivityInjector implements OnContextAvailableListener {
     public final InjectableActivity target;
 
     public MainActivityInjector(MainActivity mainActivity) {
         this.target = mainActivity;
     }
 
-    @Override // app.inject.Injector
-    public final void inject(Context context) {
+    @Override
+    public final void onContextAvailable(Context context) {
         InjectableActivity target = this.target;
         // Injection runs at most once per activity; later calls leave the fields untouched.
         if (target.injected) {

@@ -23,7 +23,6 @@ import app.task.SaverFactory;
 import app.theme.AppTheme;
 import app.ui2.RouteSaver;
 
-import app.runtime.ComposerConstants;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -108,7 +107,7 @@ public final class MainScreenContent implements Function2 {
                     // This group is opened and closed whether or not a prompt is shown, so the
                     // group structure stays the same across recompositions.
                     composer.startReplaceableGroup(-761805209);
-                    Object obj3 = ComposerConstants.EMPTY;
+                    Object obj3 = Composer.Companion.getEmpty();
                     if (value != null) {
                         composer.startReplaceableGroup(990137282);
                         // The confirm action is rebuilt when the activity or the update changes.

@@ -1,16 +1,15 @@
 package app.teacher
 
-import app.ui.Navigator
-import app.ui.refresh
+import androidx.compose.material3.DrawerState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Job that refreshes the dashboard through the store; the scope is not used.
+ * Closes the drawer; the scope is not used.
  */
 class RefreshDashboardJob(
-    private val store: Navigator,
+    private val drawerState: DrawerState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        store.refresh()
+        drawerState.close()
     }
 }

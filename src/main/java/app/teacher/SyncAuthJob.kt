@@ -1,16 +1,15 @@
 package app.teacher
 
-import app.ui.Navigator
-import app.ui.syncAuth
+import androidx.compose.material3.DrawerState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Job that syncs auth through the store; the scope is not used.
+ * Opens the drawer; the scope is not used.
  */
 class SyncAuthJob(
-    private val store: Navigator,
+    private val drawerState: DrawerState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        store.syncAuth()
+        drawerState.open()
     }
 }

@@ -5,6 +5,7 @@ import kotlin.reflect.KFunction
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Event
+import androidx.compose.material.icons.filled.MailOutline
 import O.C0_2
 import O.T2_2
 import O.Z2_2
@@ -614,7 +615,7 @@ fun HomeScreen(
         items[1] = NavItem(C_2.I(2131624120, composer), V4.d_2.I(), onSecondItemClick)
         items[2] = NavItem(C_2.I(2131624020, composer), Icons.Filled.Event, onThirdItemClick)
         items[3] = NavItem(C_2.I(2131623969, composer), Icons.Filled.CheckCircle, onFourthItemClick)
-        items[4] = NavItem(C_2.I(2131623985, composer), mailOutlineIcon, onFifthItemClick)
+        items[4] = NavItem(C_2.I(2131623985, composer), Icons.Filled.MailOutline, onFifthItemClick)
         val navItems = Y3.m_2.X(*items)
         val drawerScope = coroutineScope as CoroutineScope
         x2_2.c(

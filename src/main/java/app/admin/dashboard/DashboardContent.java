@@ -16,7 +16,6 @@ import app.teacher.TeacherDashboardViewModel;
 import androidx.compose.material3.DrawerState;
 
 import androidx.compose.runtime.Composer;
-import R.ComposerConstants;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -123,7 +122,7 @@ public final class DashboardContent implements Function2 {
                     // would desync the following groups.
                     boolean changed2 = composer.changedInstance(adminDashboardViewModel) | composer.changed(this.onSelectAction);
                     lambda = composer.rememberedValue();
-                    Object empty = ComposerConstants.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The handler is rebuilt only when a captured input changes or nothing has
                     // been remembered yet. Otherwise the same instance is reused, which keeps the
                     // callback stable for DashboardLayout.
@@ -196,7 +195,7 @@ public final class DashboardContent implements Function2 {
                     ParentDashboardState parentDashboardState = (ParentDashboardState) this.dashboardState;
                     boolean changed6 = composer2.changedInstance(parentDashboardState) | composer2.changed(this.onSelectAction);
                     lambda = composer2.rememberedValue();
-                    Object empty2 = ComposerConstants.Empty;
+                    Object empty2 = Composer.Companion.getEmpty();
                     if (changed6 || lambda == empty2) {
                         lambda = new AppActions(2, parentDashboardState, this.onSelectAction);
                         composer2.updateRememberedValue(lambda);
@@ -261,7 +260,7 @@ public final class DashboardContent implements Function2 {
                     StudentDashboardState studentDashboardState = (StudentDashboardState) this.dashboardState;
                     boolean changed10 = composer3.changedInstance(studentDashboardState) | composer3.changed(this.onSelectAction);
                     lambda = composer3.rememberedValue();
-                    Object empty3 = ComposerConstants.Empty;
+                    Object empty3 = Composer.Companion.getEmpty();
                     if (changed10 || lambda == empty3) {
                         lambda = new AppActions(3, studentDashboardState, this.onSelectAction);
                         composer3.updateRememberedValue(lambda);
@@ -325,7 +324,7 @@ public final class DashboardContent implements Function2 {
                     TeacherDashboardViewModel teacherDashboardViewModel = (TeacherDashboardViewModel) this.dashboardState;
                     boolean changed14 = composer4.changedInstance(teacherDashboardViewModel) | composer4.changed(this.onSelectAction);
                     lambda = composer4.rememberedValue();
-                    Object empty4 = ComposerConstants.Empty;
+                    Object empty4 = Composer.Companion.getEmpty();
                     if (changed14 || lambda == empty4) {
                         lambda = new AppActions(4, teacherDashboardViewModel, this.onSelectAction);
                         composer4.updateRememberedValue(lambda);

@@ -4,7 +4,6 @@ import O.ButtonsKt;
 import androidx.compose.material3.DrawerState;
 
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerConstants;
 
 import kotlin.Unit;
 
@@ -54,7 +53,7 @@ public final class DashboardTopBarContent implements Function2 {
                     navigator = this.navigator;
                     boolean changed2 = changed | composer.changed(navigator);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed2 || rememberedValue == ComposerConstants.EMPTY) {
+                    if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionHandler(repository, navigator, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -79,7 +78,7 @@ public final class DashboardTopBarContent implements Function2 {
                     navigator = this.navigator;
                     boolean changed4 = changed3 | composer2.changed(navigator);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed4 || rememberedValue2 == ComposerConstants.EMPTY) {
+                    if (changed4 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // The selector numbers pair with the odd values taken by the icon buttons.
                         // DashboardContent uses the even values for the same roles.
                         lambda2 = new ActionHandler(repository, navigator, 3);
@@ -103,7 +102,7 @@ public final class DashboardTopBarContent implements Function2 {
                     navigator = this.navigator;
                     boolean changed6 = changed5 | composer3.changed(navigator);
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (changed6 || rememberedValue3 == ComposerConstants.EMPTY) {
+                    if (changed6 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         lambda2 = new ActionHandler(repository, navigator, 5);
                         composer3.updateRememberedValue(lambda2);
                     } else {
@@ -125,7 +124,7 @@ public final class DashboardTopBarContent implements Function2 {
                     navigator = this.navigator;
                     boolean changed8 = changed7 | composer4.changed(navigator);
                     Object rememberedValue4 = composer4.rememberedValue();
-                    if (changed8 || rememberedValue4 == ComposerConstants.EMPTY) {
+                    if (changed8 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         lambda2 = new ActionHandler(repository, navigator, 7);
                         composer4.updateRememberedValue(lambda2);
                     } else {
