@@ -1,5 +1,5 @@
-// Bridge: ComposeUiNode's constructor and setters under their readable names, as decompiled
-// Kotlin in obfuscated packages names them.
+// Bridge: ComposeUiNode's constructor and setters under their readable names, as the app's
+// Kotlin in short-named packages names them.
 package B0
 
 @Suppress("UNCHECKED_CAST")

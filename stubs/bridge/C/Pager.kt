@@ -1,4 +1,4 @@
-// Bridge: foundation's PagerState under its obfuscated names, with the members that the decompiled
+// Bridge: foundation's PagerState under its obfuscated names, with the members that the app's
 // tab rows call.
 package C
 

@@ -1,4 +1,4 @@
-// Bridge: foundation-shape names that decompiled Kotlin in obfuscated packages uses.
+// Bridge: foundation-shape names that the app's Kotlin in obfuscated packages uses.
 package F
 
 /** RoundedCornerShape(size.dp) */

@@ -1,4 +1,4 @@
-// Bridge: material3 names that decompiled card bodies use with readable names in the obfuscated
+// Bridge: material3 names that the app's card bodies use with readable names in the obfuscated
 // package: Card, cardColors, Text, HorizontalDivider, the theme locals and their types.
 package O
 

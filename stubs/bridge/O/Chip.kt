@@ -1,5 +1,5 @@
 // Bridge: material3's AssistChip under its obfuscated name, in its compiled form (explicit Composer,
-// $changed and $default ints handed on unchanged), as decompiled Java calls it.
+// $changed and $default ints handed on unchanged), as the app's Java calls it.
 package O
 
 import androidx.compose.material3.AssistChip

@@ -1,4 +1,4 @@
-// Bridge: obfuscated names of androidx.compose.material3 as the decompiled screens call them, in
+// Bridge: obfuscated names of androidx.compose.material3 as the app's screens call them, in
 // their compiled form (explicit Composer, $changed and $default ints handed on unchanged; colours as
 // packed Longs or Colors).
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)

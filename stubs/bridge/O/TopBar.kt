@@ -1,5 +1,5 @@
 // Bridge: obfuscated names of material3's TopAppBar, its colours, IconButton and Icon, called the
-// way decompiled Java calls composables (the caller's Composer, then its changed/default ints).
+// way the app's Java calls composables (the caller's Composer, then its changed/default ints).
 package O
 
 import androidx.compose.foundation.layout.WindowInsets

@@ -1,4 +1,4 @@
-// Bridge: the restart lambdas' changed-flags helper under the name the decompiled Java imports (R.ComposeHelpers).
+// Bridge: the restart lambdas' changed-flags helper under the name the app's Java imports (R.ComposeHelpers).
 package R
 
 object ComposeHelpers {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 
 typealias X_2<T> = MutableState<T>
 
-/** value, as the decompiled code reads a state through its getter */
+/** value, as the app's code reads a state through its getter */
 fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
 
 typealias i0_2 = androidx.compose.runtime.CompositionLocalMap

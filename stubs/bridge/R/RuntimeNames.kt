@@ -1,4 +1,4 @@
-// Bridge: compose-runtime names that decompiled Kotlin in obfuscated packages uses.
+// Bridge: compose-runtime names that the app's Kotlin in obfuscated packages uses.
 package R
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Bridge: compose-ui names that decompiled Kotlin in obfuscated packages uses.
+// Bridge: compose-ui names that the app's Kotlin in obfuscated packages uses.
 package d0
 
 import androidx.compose.runtime.Composer

@@ -1,5 +1,5 @@
 // Bridge: obfuscated names of androidx.compose.ui.graphics' Color and SolidColor, with colours
-// packed in a Long as decompiled code passes them.
+// packed in a Long as the app's code passes them.
 package k0
 
 import androidx.compose.ui.graphics.Color as RealColor

@@ -1,4 +1,4 @@
-// Bridge: obfuscated names of androidx.compose.ui.graphics (colours as the decompiled code passes
+// Bridge: obfuscated names of androidx.compose.ui.graphics (colours as the app's code passes
 // them: packed Long values, or Color).
 package k0
 
@@ -22,7 +22,7 @@ object u_2 {
 /** SolidColor(color) */
 fun P_2(color: Any): SolidColor = SolidColor(colorOf(color))
 
-/** SolidColor(color), as the decompiled Java calls it */
+/** SolidColor(color), as the app's Java calls it */
 object P_2 {
     @JvmStatic fun solid(color: Long): SolidColor = SolidColor(colorOf(color))
 }

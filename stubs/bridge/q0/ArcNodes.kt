@@ -1,4 +1,4 @@
-// Bridge: the two path nodes of a small circle (radius 1.25) that the decompiled ChildCare icon
+// Bridge: the two path nodes of a small circle (radius 1.25) that the app's ChildCare icon
 // builds under R8-merged names whose constant arguments were folded in.
 package q0
 

@@ -38,7 +38,7 @@ object g_2 {
     @JvmField val b = PathNode.Close
 }
 
-/** The icon builder's default-width marker that the decompiled Java reads */
+/** The icon builder's default-width marker that the app's Java reads */
 object z_2 {
     @JvmField val a: Int = 0
 }

@@ -74,7 +74,7 @@ object j_2 {
     fun g(space: Number): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space.toFloat()))
 }
 
-/** RowScope's weight(1f) on an empty modifier, as the row children of the decompiled screens take it */
+/** RowScope's weight(1f) on an empty modifier, as the row children of the app's screens take it */
 object S_2 {
     private val rowScope = Class.forName("androidx.compose.foundation.layout.RowScopeInstance").getField("INSTANCE").get(null) as RowScope
 

@@ -1,4 +1,4 @@
-// Bridge: foundation-layout names that decompiled Kotlin in obfuscated packages uses.
+// Bridge: foundation-layout names that the app's Kotlin in obfuscated packages uses.
 package y
 
 import androidx.compose.runtime.Composer

@@ -21,7 +21,7 @@ fun <T> MutableStateFlow<T>.j(expected: Any?, value: T) {
     if (expected == null) this.value = value else compareAndSet(expected as T, value)
 }
 
-/** MutableStateFlow (StateFlowImpl) as the decompiled code names it, with any value type. */
+/** MutableStateFlow (StateFlowImpl) as the app's code names it, with any value type. */
 typealias Y_2 = MutableStateFlow<*>
 
 /** StateFlowImpl.getValue() */

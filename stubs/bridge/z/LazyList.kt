@@ -1,5 +1,5 @@
 // Bridge: obfuscated names of foundation's LazyListScope, with its item builders taking the
-// compiled composable lambdas (ComposableLambdaImpl) that decompiled code builds; they are called
+// compiled composable lambdas (ComposableLambdaImpl) that the app's code builds; they are called
 // with the item scope, the index and the current composer.
 package z
 

@@ -1,4 +1,4 @@
-// Bridge: foundation's LazyListScope.items as the decompiled lists call it with a composable item
+// Bridge: foundation's LazyListScope.items as the app's lists call it with a composable item
 // content: their key selectors are typed (Int) -> Any? and handed on as the keys.
 package z
 

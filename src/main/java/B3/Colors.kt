@@ -5,7 +5,7 @@ import app.ui.theme.ErrorColor
 import app.ui.theme.PrimaryColor
 import app.ui.theme.SuccessColor
 
-/** The app's theme colours as the decompiled screens name them: a is the primary colour. */
+/** The app's theme colours as the screens name them: a is the primary colour. */
 object a_2 {
     val a: Color = PrimaryColor
     val i: Color = SuccessColor

@@ -1,5 +1,5 @@
 // Bridge helper: a library composable called in its compiled form (explicit Composer, $changed and
-// $default ints), for bridges whose decompiled callers pass those ints, or whose name is mangled.
+// $default ints), for bridges whose callers pass those ints, or whose name is mangled.
 package app.compose
 
 import java.lang.reflect.Method

@@ -1,4 +1,4 @@
-// Bridge helper: runs real composables inside a composition whose Composer decompiled code holds
+// Bridge helper: runs real composables inside a composition whose Composer the app's code holds
 // and passes explicitly (the form the Compose compiler gives every composable call).
 package app.compose
 

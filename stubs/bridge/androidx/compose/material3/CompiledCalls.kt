@@ -1,5 +1,5 @@
 // Bridge: material3 composables called in their compiled form (explicit Composer, $changed and
-// $default ints handed on unchanged; colours as packed Longs or Colors), as decompiled Kotlin
+// $default ints handed on unchanged; colours as packed Longs or Colors), as the app's Kotlin
 // that names the real functions calls them.
 package androidx.compose.material3
 

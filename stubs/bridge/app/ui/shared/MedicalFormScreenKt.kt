@@ -1,4 +1,4 @@
-// Bridge: the register screen under the facade name the decompiled Java restart lambda calls
+// Bridge: the register screen under the facade name the app's Java restart lambda calls
 // (explicit Composer).
 package app.ui.shared
 

@@ -1,5 +1,5 @@
 // The student payment-status badge and the student search list under the facade name the
-// decompiled Java restart lambdas call (explicit Composer).
+// the app's Java restart lambdas call (explicit Composer).
 package app.ui.shared
 
 import androidx.compose.foundation.layout.Column

@@ -1,4 +1,4 @@
-// Bridge: an R8-merged holder of a material icon and the students screen, as the decompiled Java
+// Bridge: an R8-merged holder of a material icon and the students screen, as the app's Java
 // restart lambdas call them (explicit Composer).
 package app.ui.student
 

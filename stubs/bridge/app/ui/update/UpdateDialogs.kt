@@ -1,4 +1,4 @@
-// Bridge: the app's update prompt under the holder name the decompiled Java restart lambda calls
+// Bridge: the app's update prompt under the holder name the app's Java restart lambda calls
 // (explicit Composer).
 package app.ui.update
 

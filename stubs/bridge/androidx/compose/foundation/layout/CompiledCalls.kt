@@ -1,5 +1,5 @@
 // Bridge: foundation-layout functions called in their compiled form (explicit Composer and
-// $changed), as decompiled Kotlin that names the real functions calls them.
+// $changed), as the app's Kotlin that names the real functions calls them.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composer

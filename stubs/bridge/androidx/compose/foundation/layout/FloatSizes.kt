@@ -1,4 +1,4 @@
-// Bridge: foundation-layout modifiers with sizes in dp as plain floats, as decompiled Kotlin
+// Bridge: foundation-layout modifiers with sizes in dp as plain floats, as the app's Kotlin
 // passes them, and the fillMaxWidth() modifier under its library-private name.
 package androidx.compose.foundation.layout
 

@@ -1,5 +1,5 @@
 // Bridge: obfuscated classes of androidx.compose.foundation.layout's padding and size modifiers
-// (sizes in dp as the decompiled code passes them, plain floats).
+// (sizes in dp as the app's code passes them, plain floats).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
