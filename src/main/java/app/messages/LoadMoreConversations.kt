@@ -9,7 +9,8 @@ class LoadMoreConversations(private val viewModel: ChatViewModel) : suspend (Cor
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.state.value
         val result = viewModel.chatRepository.getConversations(state.page + 1, ChatViewModel.PAGE_SIZE, state.query)
-        if (result is Resource.Success) {
+        // A page for a search text that was typed over while it loaded belongs to the old list.
+        if (result is Resource.Success && state.query == viewModel.state.value.query) {
             viewModel.state.value = viewModel.state.value.copy(
                 conversations = viewModel.state.value.conversations + result.data.content,
                 page = state.page + 1,
